@@ -1,0 +1,32 @@
+package com.miledor.android.adapter;
+
+import com.miledor.android.model.ReadProgress;
+
+import java.util.List;
+
+final class ChapterPageLoader implements Runnable {
+	private final int page;
+	final ChapterListAdapter adapter;
+
+	ChapterPageLoader(ChapterListAdapter adapter, int page) {
+		this.adapter = adapter;
+		this.page = page;
+	}
+
+	public final void run() {
+		try {
+			// The page is advanced before the request so later getView calls stop matching the
+			// trigger while it runs. It stays advanced if the request returns null or throws.
+			adapter.page = page + 1;
+			List chapters = adapter.api.getChapterPage(adapter.application.getHttpClient(), adapter.bookId, adapter.page);
+			if (chapters != null) {
+				for (int i = 0; i < chapters.size(); i++) {
+					adapter.chapters.add((ReadProgress) chapters.get(i));
+				}
+				adapter.handler.sendEmptyMessage(2);
+			}
+		} catch (Exception localException) {
+			localException.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.miledor.android.pojo;
+
+public abstract class BaseModel {
+}

@@ -1,0 +1,9 @@
+package com.miledor.android.protobuf;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members to MessageLiteOrBuilder.
+ */
+public interface BookCommentOrBuilder extends MessageLiteOrBuilder {
+}

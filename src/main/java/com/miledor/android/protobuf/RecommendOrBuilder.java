@@ -1,0 +1,9 @@
+package com.miledor.android.protobuf;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface RecommendOrBuilder extends MessageLiteOrBuilder {
+}

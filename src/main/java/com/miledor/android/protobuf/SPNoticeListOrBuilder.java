@@ -1,0 +1,10 @@
+package com.miledor.android.protobuf;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface SPNoticeListOrBuilder extends
+		MessageLiteOrBuilder {
+}

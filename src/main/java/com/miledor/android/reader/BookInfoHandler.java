@@ -1,0 +1,103 @@
+package com.miledor.android.reader;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Html;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+
+import com.miledor.android.db.BookDao;
+import com.miledor.android.utils.BitmapLoader;
+import com.miledor.android.utils.StorageUtils;
+import com.miledor.android.utils.TaskPool;
+
+final class BookInfoHandler extends Handler {
+
+    BookInfoHandler(BookInfoActivity bookinfoactivity) {
+        activity = bookinfoactivity;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        if (message.what == 1) {
+            String cover_path = String.valueOf(StorageUtils.getCoverDir());
+            Bitmap cover = BitmapLoader.loadBitmap((new StringBuilder(cover_path)).append("cover_").append(activity.bookInfo.getStatus()).append(".jpg").toString(), activity.coverView);
+            if (cover != null)
+                activity.coverView.setImageBitmap(cover);
+            else
+                activity.coverView.setImageResource(R.drawable.default_cover);
+        } else {
+            if (message.what == 3) {
+                if (activity.bookInfo != null) {
+                    activity.loadingView.setVisibility(8);
+                    activity.contentView.setVisibility(0);
+                    activity.bottomBarView.setVisibility(0);
+                    activity.bookNameView.setText(activity.bookInfo.getBookName());
+                    activity.authorView.setText((new StringBuilder("")).append(activity.bookInfo.getAuthor()).toString());
+                    DecimalFormat decimalformat = new DecimalFormat("#.#");
+                    int wordCount = activity.bookInfo.getWordCount();
+                    float f = wordCount / 2;
+                    String avgCountText = "";
+                    if (f > 10000F) {
+                        String avgCount = String.valueOf(decimalformat.format(f / 10000F));
+                        avgCountText = (new StringBuilder(avgCount)).append("").toString();
+                    } else if (f > 1000F) {
+                        String avgCount = String.valueOf(decimalformat.format(f / 1000F));
+                        avgCountText = (new StringBuilder(avgCount)).append("").toString();
+                    } else if (f > 100F) {
+                        String avgCount = String.valueOf(decimalformat.format(f / 100F));
+                        avgCountText = (new StringBuilder(avgCount)).append("").toString();
+                    }
+                    activity.wordCountView.setText((new StringBuilder("")).append(avgCountText).toString());
+                    activity.ratingView.setText((new StringBuilder("")).append(activity.bookInfo.getRating()).append("").toString());
+                    String progress = activity.bookInfo.getProgress() > 0.0F ? (new StringBuilder("")).append(activity.bookInfo.getProgress()).append("").toString() : "";
+                    activity.progressView.setText(progress);
+                    activity.summaryView.setText(Html.fromHtml(activity.bookInfo.getPath()));
+                    activity.introView.setText(Html.fromHtml(activity.bookInfo.getIntro()));
+                    activity.coverView.setImageResource(R.drawable.default_cover);
+                    if (activity.getApp().getBookshelfConfig().loadCover) {
+                        String coverDir = String.valueOf(StorageUtils.getCoverDir());
+                        Bitmap cover = BitmapLoader.loadBitmap((new StringBuilder(coverDir)).append("cover_").append(activity.bookInfo.getStatus()).append(".jpg").toString(), activity.coverView);
+                        if (cover != null)
+                            activity.coverView.setImageBitmap(cover);
+                        else
+                        if (activity.bookInfo.getCover() != null && activity.bookInfo.getCover().length() > 5) {
+                            // no cached cover yet, download it
+                            TaskPool taskPool = activity.getApp().getTaskPool();
+                            CoverDownloadTask coverTask = new CoverDownloadTask(activity, activity.bookInfo);
+                            taskPool.addTask(coverTask);
+                        }
+                    }
+                }
+                activity.progressBar.setVisibility(8);
+            } else
+            if (message.what == 4) {
+                activity.progressBar.setVisibility(8);
+                activity.getApp().refreshBookshelf();
+                Intent intent = new Intent();
+                intent.setClass(activity.getApplicationContext(), ReaderActivity.class);
+                intent.setAction(String.valueOf(message.arg1));
+                activity.startActivity(intent);
+            } else if (message.what == 5)
+            {
+                Toast toast = Toast.makeText(activity.getApplicationContext(), "", 1);
+                toast.show();
+                BookDao bookdao = BookDao.getInstance();
+                bookdao.deleteBookcase(message.arg1);
+            } else
+            if (message.what == 6)
+                activity.getApp().refreshBookshelf();
+            else
+            if (message.what == 7)
+            {
+                activity.loadingView.setVisibility(0);
+                activity.contentView.setVisibility(8);
+            }
+        }
+    }
+
+    final BookInfoActivity activity;
+}

@@ -1,0 +1,42 @@
+package com.miledor.android.reader;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.miledor.android.adapter.NoticeBookHolder;
+
+/**
+ * 书单专题主题的item点击监听
+ */
+final class BookTopicItemClickListener implements AdapterView.OnItemClickListener {
+	final BookTopicActivity activity;
+
+    BookTopicItemClickListener(BookTopicActivity activity) {
+		this.activity = activity;
+	}
+
+    /**
+     * item被点击时触发
+     */
+	@Override
+	public final void onItemClick(AdapterView parent, View view,
+			int position, long id) {
+		// The last adapter position never opens anything. Only rows tagged with a NoticeBookHolder
+		// start BookInfoActivity.
+		if (position < activity.adapter.getCount() - 1) {
+			NoticeBookHolder holder = (NoticeBookHolder) view
+					.getTag();
+			if (holder != null) {
+				Intent intent = new Intent();
+				intent.setClass(activity
+						.getApplicationContext(),
+						BookInfoActivity.class);
+				// The book's status value is what travels as the bookNo extra.
+				intent.putExtra("bookNo", holder.book
+						.getStatus());
+				activity.startActivity(intent);
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.miledor.android.reader;
+
+import com.miledor.android.listener.ChapterPageListener;
+import com.miledor.android.pojo.ReadRecord;
+
+final class PageChangeListener implements ChapterPageListener {
+	final ReaderBaseActivity activity;
+	private int lastPage;
+
+	PageChangeListener(ReaderBaseActivity activity) {
+		this.activity = activity;
+		// Starting at -1 makes the first call, with any index of 0 or more, count as forward.
+		lastPage = -1;
+	}
+
+	@Override
+	public void onChapter(ReadRecord chapter, int index) {
+		if (lastPage != index) {
+			// Only forward moves add reading duration. Moving back just records the index.
+			if (index > lastPage) {
+				this.activity.syncTask.update(chapter.getDuration());
+			}
+			lastPage = index;
+		}
+	}
+
+}

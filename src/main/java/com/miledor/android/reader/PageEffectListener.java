@@ -1,0 +1,18 @@
+package com.miledor.android.reader;
+
+import android.widget.CompoundButton;
+
+final class PageEffectListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+
+    PageEffectListener(SettingActivity settingactivity) {
+        activity = settingactivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        activity.app.getReadingConfig().pageEffect = flag;
+        activity.app.saveBoolean("turnReadingPageEffect", flag);
+    }
+
+    final SettingActivity activity;
+}

@@ -1,0 +1,20 @@
+package com.miledor.android.reader;
+
+import com.miledor.android.view.dialog.OnPasswordVerifiedListener;
+
+final class ReaderCallback implements OnPasswordVerifiedListener {
+	final ReaderBaseActivity activity;
+
+	private final int requestCode;
+
+	ReaderCallback(ReaderBaseActivity activity, int requestCode) {
+		this.activity = activity;
+		this.requestCode = requestCode;
+	}
+
+	@Override
+	public void onVerified() {
+		activity.applyTheme(requestCode);
+	}
+
+}

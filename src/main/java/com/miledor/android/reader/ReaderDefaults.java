@@ -1,0 +1,7 @@
+package com.miledor.android.reader;
+
+/**
+ * Final class with no members.
+ */
+public final class ReaderDefaults {
+}

@@ -1,0 +1,18 @@
+package com.miledor.android.reader;
+
+import android.widget.CompoundButton;
+
+final class VersionCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+
+    VersionCheckListener(SettingActivity settingactivity) {
+        activity = settingactivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        activity.app.getGeneralConfig().versionChecking = flag;
+        activity.app.saveBoolean("versionChecking", flag);
+    }
+
+    final SettingActivity activity;
+}

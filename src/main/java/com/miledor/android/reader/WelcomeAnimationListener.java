@@ -1,0 +1,18 @@
+package com.miledor.android.reader;
+
+import android.widget.CompoundButton;
+
+final class WelcomeAnimationListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+
+    WelcomeAnimationListener(SettingActivity settingactivity) {
+        activity = settingactivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        activity.app.getGeneralConfig().welcomeAnimation = flag;
+        activity.app.saveBoolean("welcome_animation", flag);
+    }
+
+    final SettingActivity activity;
+}

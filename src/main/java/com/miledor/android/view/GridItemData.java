@@ -1,0 +1,10 @@
+package com.miledor.android.view;
+
+/**
+ * user defined object
+ * @see GridItem
+ *
+ */
+public abstract class GridItemData {
+
+}

@@ -1,0 +1,19 @@
+package com.zalratec.adapter;
+
+import com.miledor.android.network.ProgressListener;
+
+final class BookListCoverProgressListener implements
+		ProgressListener {
+	final BookListCoverTask task;
+
+	BookListCoverProgressListener(BookListCoverTask task) {
+		this.task = task;
+	}
+
+	/**
+	 * Download progress is ignored; only the later message updates the view.
+	 */
+	@Override
+	public final void onProgress(float total) {
+	}
+}

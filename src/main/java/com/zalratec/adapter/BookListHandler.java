@@ -1,0 +1,46 @@
+package com.zalratec.adapter;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.ImageView;
+
+import com.miledor.android.utils.BitmapLoader;
+import com.miledor.android.utils.StorageUtils;
+
+/**
+ * Runs on the Looper of the thread that builds the adapter; cover tasks post here so views change
+ * on that thread.
+ */
+final class BookListHandler extends Handler {
+	final BookListAdapter adapter;
+
+	BookListHandler(BookListAdapter adapter) {
+		super();
+
+		this.adapter = adapter;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		switch (msg.what) {
+		case 1:
+			if (msg.obj != null) {
+				ImageView cover = (ImageView) msg.obj;
+				// 读取封面文件
+				Bitmap bitmap = BitmapLoader.loadBitmap(
+						StorageUtils.getCoverPath()
+								+ "cover_" + msg.arg1 + ".jpg", cover);
+
+				if (bitmap != null) {
+					cover.setImageBitmap(bitmap);
+				}
+			}
+			break;
+		case 2:
+			adapter.setBooks(adapter.books);
+			break;
+		default:
+		}
+	}
+}

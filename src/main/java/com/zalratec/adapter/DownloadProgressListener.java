@@ -1,0 +1,15 @@
+package com.zalratec.adapter;
+
+import com.miledor.android.network.ProgressListener;
+
+final class DownloadProgressListener implements ProgressListener {
+	final CoverDownloadTask task;
+	DownloadProgressListener(CoverDownloadTask task){
+		this.task = task;
+	}
+	/**
+	 * Progress is ignored; only the message sent after the download is used.
+	 */
+	public void onProgress(float progress) {
+	}
+}

@@ -1,0 +1,38 @@
+package com.zalratec.adapter;
+
+import com.zalratec.net.ApiClient;
+import com.miledor.android.reader.ReaderApplication;
+
+import java.util.List;
+
+final class KeywordLoadPageTask implements Runnable {
+    final KeywordBookListAdapter owner;
+
+    private final int page;
+
+    KeywordLoadPageTask(KeywordBookListAdapter owner, int page) {
+        this.owner = owner;
+        this.page = page;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Raised before the fetch so footer binds stop matching; after an exception it stays
+            // raised.
+            owner.pageNo = page + 1;
+            ReaderApplication app = owner.app;
+            List Bitmap = ApiClient.fetchRank(
+                    owner.keyword, owner.pageNo);
+            // With a null list the results are dropped and no refresh is sent.
+            if (owner.books != null) {
+                for (int i = 0; i < Bitmap.size(); i++) {
+                    owner.books.add(Bitmap.get(i));
+                }
+                owner.handler.sendEmptyMessage(2);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalratec.adapter;
+
+import com.zalratec.net.ApiClient;
+import com.miledor.android.reader.ReaderApplication;
+
+import java.util.List;
+
+final class OnlineLoadPageTask implements Runnable {
+	final OnlineBookListAdapter owner;
+
+	private final int page;
+
+	OnlineLoadPageTask(OnlineBookListAdapter owner,int page) {
+		this.owner = owner;
+		this.page = page;
+	}
+
+	@Override
+	public final void run() {
+
+		try {
+			// Raised before the fetch so footer binds stop matching; after an exception it stays
+			// raised.
+			owner.pageNo = page + 1;
+			ReaderApplication app = owner.app;
+			List Bitmap = ApiClient.fetchTypeList(
+					owner.category, owner.pageNo, owner.sortType);
+
+			// A null list drops the results and sends no refresh.
+			if (owner.books != null) {
+				for (int i = 0; i < Bitmap.size(); i++) {
+					owner.books.add(Bitmap.get(i));
+				}
+				owner.handler.sendEmptyMessage(2);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

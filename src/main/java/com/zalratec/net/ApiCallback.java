@@ -1,0 +1,5 @@
+package com.zalratec.net;
+
+public interface ApiCallback
+{
+}
