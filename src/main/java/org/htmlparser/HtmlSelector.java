@@ -7,13 +7,14 @@ import org.htmlparser.nodes.TextNode;
 import org.htmlparser.tags.LinkTag;
 import org.htmlparser.util.NodeIterator;
 import org.htmlparser.util.NodeList;
+import org.htmlparser.util.ParserException;
 
 public class HtmlSelector
 {
     private final static String UTF8 = "UTF-8" ;
 
     //----------------------------------------------------------------------------
-    private static Parser applySelector ( Parser tempParser, String selector)
+    private static Parser applySelector ( Parser tempParser, String selector) throws ParserException
     {
 
 	// Each space-separated step narrows the previous result, which is re-parsed as a new document.
@@ -232,6 +233,8 @@ public class HtmlSelector
 
 	// Returns the first non-null top-level node of the narrowed result, or null if nothing
 	// matched.
+	try
+	{
 	Parser tempParser = applySelector( parser, selector );
 	
 	if ( tempParser != null )
@@ -248,6 +251,11 @@ public class HtmlSelector
 		}
 	    }
 	}
+	}
+	catch ( ParserException e )
+	{
+	    // A document that can't be parsed matches nothing.
+	}
         return result ;
     }
 
@@ -262,6 +270,8 @@ public class HtmlSelector
     {
          NodeList result = null ;
 
+	try
+	{
 	 Parser tempParser = applySelector( parser, selector );
 	 if ( tempParser == null )
 	     return null ;
@@ -277,6 +287,12 @@ public class HtmlSelector
 		continue ;
 
 	    result.add( node );
+	}
+	}
+	catch ( ParserException e )
+	{
+	    // A document that can't be parsed matches nothing.
+	    return null ;
 	}
         return result ;
     }
@@ -320,7 +336,7 @@ public class HtmlSelector
     }
     
     //----------------------------------------------------------------------------
-    private static Parser likeContentOperator ( String op, int pc, Parser tempParser, String tag )
+    private static Parser likeContentOperator ( String op, int pc, Parser tempParser, String tag ) throws ParserException
     {
 	
 	// Quotes are removed and &nbsp; becomes a space before matching. The value must keep at least

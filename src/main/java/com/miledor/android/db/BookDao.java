@@ -69,7 +69,7 @@ public final class BookDao extends BaseDao {
 	  * Map keys are book_chapter column names.
 	  */
 	 private synchronized void insertChapter(Map map) {
-	 this.dbHelper.insert("book_chapter", map);
+	 this.dbHelper.insert2("book_chapter", map);
 	 }
 	
 	 /**
@@ -175,7 +175,7 @@ public final class BookDao extends BaseDao {
 		String[] whereArgs = new String[1];
 		whereArgs[0] = new StringBuilder(String.valueOf(bookId)).toString();
 
-		this.dbHelper.update("book_case", "_id =?", whereArgs, map);
+		this.dbHelper.update2("book_case", "_id =?", whereArgs, map);
 
 	}
 

@@ -1,7 +1,7 @@
 package com.miledor.android.pojo;
 
-import com.miledor.android.format.epub.EpubParser;
-import com.miledor.android.format.epub.model.EpubBook;
+import com.miledor.android.book.epub.EpubParser;
+import com.miledor.android.epub.EpubBook;
 import com.miledor.android.format.epub.model.util.NameGenerator;
 import com.miledor.android.utils.StorageUtils;
 import com.miledor.android.utils.StringUtils;
@@ -130,7 +130,7 @@ public class Bookcase implements Serializable {
 							.currentTimeMillis())).append(
 							NameGenerator.generate()).toString();
 					FileOutputStream bos = new FileOutputStream(
-							StorageUtils.getCoverDir() + coverImageName,
+							StorageUtils.getCoverDirPath() + coverImageName,
 							false);
 					bos.write(book.getCoverImage());
 					bos.close();
@@ -188,10 +188,10 @@ public class Bookcase implements Serializable {
 
 	public String getCoverPath() {
 		if (StringUtils.isNotEmpty(coverImageName)) {
-			return new StringBuilder(String.valueOf(StorageUtils.getCoverDir()))
+			return new StringBuilder(String.valueOf(StorageUtils.getCoverDirPath()))
 					.append(coverImageName).toString();
 		} else if (bookNo > 0) {
-			return new StringBuilder(String.valueOf(StorageUtils.getCoverDir()))
+			return new StringBuilder(String.valueOf(StorageUtils.getCoverDirPath()))
 					.append("cover_").append(bookNo).append(".jpg")
 					.toString();
 		}

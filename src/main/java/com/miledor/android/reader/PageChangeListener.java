@@ -1,9 +1,9 @@
 package com.miledor.android.reader;
 
-import com.miledor.android.listener.ChapterPageListener;
+import com.miledor.android.listener.ChapterListener;
 import com.miledor.android.pojo.ReadRecord;
 
-final class PageChangeListener implements ChapterPageListener {
+final class PageChangeListener implements ChapterListener {
 	final ReaderBaseActivity activity;
 	private int lastPage;
 

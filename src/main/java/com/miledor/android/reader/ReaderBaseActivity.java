@@ -175,7 +175,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 			// A read_state of 2 is left as it is. Any other value becomes 1 in both the table and
 			// the in-memory object, so the two agree.
 			if (readingBook.readState != 2) {
-				bookDao.execSQL("update book_case set read_state = 1 where _id = " + readingBook.id);
+				bookDao.execute("update book_case set read_state = 1 where _id = " + readingBook.id);
 				readingBook.readState = 1;
 			}
 			// Only local books (sourceFlag 0) are checked on disk. An online book has no file to

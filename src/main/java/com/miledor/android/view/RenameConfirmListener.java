@@ -63,7 +63,7 @@ final class RenameConfirmListener implements View.OnClickListener {
 			if (bookcase.filePath != null && !bookcase.filePath.equals("")) {
 				sql = sql + " , file_path = '" + StringUtils.escapeSql(bookcase.filePath) + "' ";
 			}
-			dao.execSQL(sql + " where _id = " + bookcase.id);
+			dao.execute(sql + " where _id = " + bookcase.id);
 			
 			owner.owner.application.refreshBookcase();
 			Toast.makeText(owner.owner.activity, "修改成功", Toast.LENGTH_LONG).show();

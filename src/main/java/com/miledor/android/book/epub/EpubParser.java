@@ -1,6 +1,6 @@
 package com.miledor.android.book.epub;
 
-import com.miledor.android.book.epub.model.EpubBook;
+import com.miledor.android.epub.EpubBook;
 import com.miledor.android.epub.EpubItem;
 import com.miledor.android.zip.ZipUtils;
 
