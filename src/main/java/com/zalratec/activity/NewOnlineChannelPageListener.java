@@ -1,11 +1,11 @@
 package com.zalratec.activity;
 
-import android.support.v4.view.au;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-public final class NewOnlineChannelPageListener implements au {
+public final class NewOnlineChannelPageListener implements ViewPager.OnPageChangeListener {
 	final NewOnlineChannelActivity activity;
 
 	public NewOnlineChannelPageListener(NewOnlineChannelActivity newOnlineChannelActivity) {
@@ -22,7 +22,7 @@ public final class NewOnlineChannelPageListener implements au {
 	int cursorOffset;
 
 	@Override
-	public final void a(int index) {
+	public final void onPageSelected(int index) {
 		// The origin must be read before currentIndex is updated below. fillAfter keeps the cursor
 		// at the destination once the 300 ms animation ends.
 		int orign = activity.currentIndex * cursorStart;
@@ -35,13 +35,13 @@ public final class NewOnlineChannelPageListener implements au {
 	}
 
 	@Override
-	public final void a(int position, float positionOffset, int positionOffsetPixels) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		Log.i("onPageScrolled", (new StringBuilder()).append(position).append("|").append(positionOffset).append("|")
 				.append(positionOffsetPixels).toString());
 	}
 
 	@Override
-	public final void b(int state) {
+	public final void onPageScrollStateChanged(int state) {
 		Log.i("onPageScrollStateChanged", (new StringBuilder()).append(state).toString());
 	}
 }

@@ -16,7 +16,7 @@ final class NewOnlineChannelTabListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.viewPager.a(index);
+		activity.viewPager.setCurrentItem(index);
 	}
 
     int index;

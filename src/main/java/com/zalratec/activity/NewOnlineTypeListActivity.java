@@ -98,9 +98,9 @@ public class NewOnlineTypeListActivity extends BaseActivity {
 		pages.add(newsView);
 		pages.add(allView);
 		
-		pager.a(new BannerPagerAdapter(pages));
-		pager.a(0);
-		pager.a(new TabPageChangeListener(this));
+		pager.setAdapter(new BannerPagerAdapter(pages));
+		pager.setCurrentItem(0);
+		pager.setOnPageChangeListener(new TabPageChangeListener(this));
 	}     
 
 	

@@ -18,6 +18,6 @@ final class TypeItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.activity.pager.a(this.position);
+        this.activity.pager.setCurrentItem(this.position);
     }
 }

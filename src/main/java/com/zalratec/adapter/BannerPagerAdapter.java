@@ -36,7 +36,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
     
     // 移除指定位置的页面
     @Override
-    public final void b(ViewGroup container, int position) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) pages.get(position));
     }
 }

@@ -15,7 +15,7 @@ final class QZoneShareTask implements Runnable {
     @Override
     public final void run() {
         // Same shape as QqShareTask, but calls tencent.b and reports through QZoneShareListener.
-        shareHelper.app.tencent.b(shareHelper.activity, bundle, new QZoneShareListener(this));
+        shareHelper.app.tauth.b(shareHelper.activity, bundle, new QZoneShareListener(this));
 
     }
 }

@@ -24,9 +24,9 @@ public final class QqLoginHelper {
     public QqLoginHelper(ReaderApplication application, Activity activity) {
         this.app = application;
         this.activity = activity;
-        // Replaces the application-wide userInfoApi; login() replaces it again, so whichever of
+        // Replaces the application-wide qqConnectHelper; login() replaces it again, so whichever of
         // these runs last sets it.
-        this.app.userInfoApi = new a_2(app.qqAuth.a());
+        this.app.qqConnectHelper = new a_2(app.qqApi.a());
     }
 
     ReaderApplication app;
@@ -46,8 +46,8 @@ public final class QqLoginHelper {
 
         UserInfoListener listener = new UserInfoListener(this, progressDialog, openId, nicknameTV,
                 contentView, avatarImage, status);
-        this.app.userInfoApi = new a_2(app.tencent.a());
-        app.userInfoApi.a(listener);
+        this.app.qqConnectHelper = new a_2(app.tauth.a());
+        app.qqConnectHelper.a(listener);
     }
 
 
@@ -70,14 +70,14 @@ public final class QqLoginHelper {
         // When qqAuth.b() is false, the auth flow runs and login continues from
         // QqLoginListener.onSuccess; otherwise local state is reset and the profile fetched
         // directly.
-        if (!app.qqAuth.b()) {
+        if (!app.qqApi.b()) {
             QqLoginListener listener = new QqLoginListener(this, app, avatarImage, nicknameTV, contentView,
                     progressDialog, statusNew);
-            app.tencent.a(this.activity, listener);
+            app.tauth.a(this.activity, listener);
             return;
         }
 
-        u_2 qqAuth = app.qqAuth;
+        u_2 qqAuth = app.qqApi;
 
         Activity context = activity;
         // 清除本地登录状态后重新获取用户资料

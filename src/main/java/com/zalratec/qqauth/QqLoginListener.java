@@ -44,9 +44,9 @@ final class QqLoginListener extends BaseAuthListener {
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(expires)
                 && !TextUtils.isEmpty(openId)) {
 
-            this.app.tencent.a(
+            this.app.tauth.a(
                     accessToken, expires);
-            this.app.tencent.a(openId);
+            this.app.tauth.a(openId);
         }
         // login runs even when a field was missing, so openId may be empty here.
         this.helper.login(avatarView, textView, openId, view, dialog,

@@ -16,7 +16,7 @@ final class QqShareTask implements Runnable {
     public final void run() {
         // Runs on the thread started by ShareHelper; the listener keeps this task to reach the
         // app.
-        shareHelper.app.tencent.a(shareHelper.activity, bundle, new QqShareListener(this));
+        shareHelper.app.tauth.a(shareHelper.activity, bundle, new QqShareListener(this));
 
     }
 }

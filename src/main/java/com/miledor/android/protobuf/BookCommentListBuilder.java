@@ -13,7 +13,7 @@ import java.io.IOException;
  * the same layout.
  */
 public final class BookCommentListBuilder extends GeneratedMessageLite.Builder
-    implements BookCommentListOrBuilder {
+    implements GenericOrBuilder {
 
   private int bitField;
 

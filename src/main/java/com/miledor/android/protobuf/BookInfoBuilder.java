@@ -3,17 +3,17 @@ package com.miledor.android.protobuf;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageLite$Builder;
+
+import java.io.IOException;
 
 /**
  * Mutable builder for MbookCmreadProtobuf$BookInfo. Bit n of bitField0 marks wire field n+1 as
  * set: bit 0 (1) is no, field 1, and bit 16 (65536) is sourceFlag, field 17. buildInfo copies this
  * same layout into the message, so the two must stay in step.
  */
-public final class BookInfoBuilder extends GeneratedMessageLite$Builder implements BookInfoOrBuilder {
+public final class BookInfoBuilder extends GeneratedMessageLite.Builder implements BookInfoOrBuilder {
     private int bitField0;
     /**
      * String fields are typed Object because they hold a String after a merge from a message and a
@@ -60,9 +60,9 @@ public final class BookInfoBuilder extends GeneratedMessageLite$Builder implemen
      * of one bit: -2 is ~1, -3 is ~2, and so on up to -65537, which is ~65536.
      */
     private BookInfoBuilder resetFields() {
-        // super.clear_2() runs the parent implementation, not the override below, so this does not
+        // super.clear() runs the parent implementation, not the override below, so this does not
         // recurse.
-        super.clear_2();
+        super.clear();
         this.no = 0;
         this.bitField0 &= -2;
         this.name = "";
@@ -194,7 +194,7 @@ public final class BookInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     @Override
-    public final BookInfoBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final BookInfoBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         while (true) {
             int readTag = codedInputStream.readTag();
             switch (readTag) {
@@ -419,36 +419,17 @@ public final class BookInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     @Override
-    public final MessageLite$Builder clear() {
-        return resetFields();
-    }
-
-    /**
-     * Same reset as clear(); clone_3 and getDefaultInstanceForType_2 likewise delegate to their
-     * twins.
-     */
-    @Override
-    public final GeneratedMessageLite$Builder clear_2() {
+    public final GeneratedMessageLite.Builder clear() {
         return resetFields();
     }
 
     @Override
-    public final MessageLite$Builder clone() {
+    public final GeneratedMessageLite.Builder clone() {
         return cloneImpl();
     }
 
     @Override
-    public final GeneratedMessageLite$Builder clone_3() {
-        return cloneImpl();
-    }
-
-    @Override
-    public final MessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf$BookInfo.getDefaultInstance();
-    }
-
-    @Override
-    public final GeneratedMessageLite getDefaultInstanceForType_2() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         return MbookCmreadProtobuf$BookInfo.getDefaultInstance();
     }
 
@@ -462,7 +443,7 @@ public final class BookInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     @Override
-    public final GeneratedMessageLite$Builder mergeFrom(GeneratedMessageLite message) {
+    public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
         return mergeBookInfo((MbookCmreadProtobuf$BookInfo) message);
     }
 }

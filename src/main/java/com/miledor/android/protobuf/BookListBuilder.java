@@ -9,10 +9,10 @@ import com.google.protobuf.MessageLite;
  * 0x4 and 0x8 record whether itemCount, pageCount and pageNo were set.
  */
 public final class BookListBuilder extends
-    GeneratedMessageLite.Builder<MbookCmreadProtobuf.BookList, BookListBuilder>
+    GeneratedMessageLite.Builder<MbookCmreadProtobuf$BookList, BookListBuilder>
     implements BookListOrBuilder {
   private int bitField0;
-  private java.util.List<MbookCmreadProtobuf.BookInfo> bookListItem_ =
+  private java.util.List<MbookCmreadProtobuf$BookInfo> bookListItem_ =
       java.util.Collections.emptyList();
   private int itemCount_;
   private int pageCount_;
@@ -21,9 +21,9 @@ public final class BookListBuilder extends
   BookListBuilder() {}
   
   // Builds the message and reports missing required fields as a parse error.
-  static MbookCmreadProtobuf.BookList buildParsed(BookListBuilder builder)
+  static MbookCmreadProtobuf$BookList buildParsed(BookListBuilder builder)
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.BookList result = builder.buildBookList();
+    MbookCmreadProtobuf$BookList result = builder.buildBookList();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -63,14 +63,14 @@ public final class BookListBuilder extends
   private void ensureBookListItemIsMutable() {
     if (!((bitField0 & 0x00000001) == 0x00000001)) {
       bookListItem_ =
-        new java.util.ArrayList<MbookCmreadProtobuf.BookInfo>(bookListItem_);
+        new java.util.ArrayList<MbookCmreadProtobuf$BookInfo>(bookListItem_);
       bitField0 |= 0x00000001;
      }
   }
   
-  public BookListBuilder mergeBookList(MbookCmreadProtobuf.BookList other) {
+  public BookListBuilder mergeBookList(MbookCmreadProtobuf$BookList other) {
     // Merging the shared default instance changes nothing.
-    if (other == MbookCmreadProtobuf.BookList.getDefaultInstance()) return this;
+    if (other == MbookCmreadProtobuf$BookList.getDefaultInstance()) return this;
     if (!other.bookListItem_.isEmpty()) {
       // An empty builder adopts the other list as is and marks it not owned, so a later add copies
       // it first instead of altering the other message.
@@ -98,8 +98,8 @@ public final class BookListBuilder extends
     return this;
   }
   
-  public MbookCmreadProtobuf.BookList getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.BookList.getDefaultInstance();
+  public MbookCmreadProtobuf$BookList getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$BookList.getDefaultInstance();
   }
   
   // itemCount, pageCount and pageNo are required, and every item must be initialized.
@@ -140,9 +140,9 @@ public final class BookListBuilder extends
           break;
         }
         case 10: {
-          BookInfoBuilder subBuilder = MbookCmreadProtobuf.BookInfo.newBuilder();
+          BookInfoBuilder subBuilder = MbookCmreadProtobuf$BookInfo.newBuilder();
           input.readMessage(subBuilder, extensionRegistry);
-          MbookCmreadProtobuf.BookInfo value = subBuilder.buildInfo();
+          MbookCmreadProtobuf$BookInfo value = subBuilder.buildInfo();
           if (value == null) throw new NullPointerException();
           ensureBookListItemIsMutable();
           bookListItem_.add(value);
@@ -170,9 +170,9 @@ public final class BookListBuilder extends
   /**
    * Does not check required fields; build() and buildParsed do that on the result.
    */
-  public MbookCmreadProtobuf.BookList buildBookList() {
+  public MbookCmreadProtobuf$BookList buildBookList() {
     int resultFrom_bitField0 = bitField0;
-    MbookCmreadProtobuf.BookList result = new MbookCmreadProtobuf.BookList(this, (byte) 0);
+    MbookCmreadProtobuf$BookList result = new MbookCmreadProtobuf$BookList(this, (byte) 0);
     
     int resultTo_bitField0 = 0;
     
@@ -202,7 +202,7 @@ public final class BookListBuilder extends
   }
   
   public MessageLite build() {
-    MbookCmreadProtobuf.BookList result = buildBookList();
+    MbookCmreadProtobuf$BookList result = buildBookList();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -224,7 +224,7 @@ public final class BookListBuilder extends
     return copy();
   }
   
-  public BookListBuilder mergeFrom(MbookCmreadProtobuf.BookList other) {
+  public BookListBuilder mergeFrom(MbookCmreadProtobuf$BookList other) {
     return mergeBookList(other);
   }
   

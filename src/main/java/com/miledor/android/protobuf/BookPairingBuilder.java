@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLite;
  * bookName, author and catalog1 to catalog4 were set, in that order.
  */
 public final class BookPairingBuilder
-    extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.BookPairing, BookPairingBuilder>
+    extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$BookPairing, BookPairingBuilder>
     implements BookPairingOrBuilder {
   private int bitField0;
   /**
@@ -26,9 +26,9 @@ public final class BookPairingBuilder
   BookPairingBuilder() {}
   
   // Builds the message and reports missing required fields as a parse error.
-  static MbookCmreadProtobuf.BookPairing buildParsed(BookPairingBuilder builder)
+  static MbookCmreadProtobuf$BookPairing buildParsed(BookPairingBuilder builder)
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.BookPairing result = builder.buildBookPairing();
+    MbookCmreadProtobuf$BookPairing result = builder.buildBookPairing();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -137,9 +137,9 @@ public final class BookPairingBuilder
    * Presence bits map one to one onto the message. Unset fields are still copied and hold their
    * defaults.
    */
-  final MbookCmreadProtobuf.BookPairing buildBookPairing() {
+  final MbookCmreadProtobuf$BookPairing buildBookPairing() {
     int resultFrom_bitField0 = bitField0;
-    MbookCmreadProtobuf.BookPairing result = new MbookCmreadProtobuf.BookPairing(this, (byte) 0);
+    MbookCmreadProtobuf$BookPairing result = new MbookCmreadProtobuf$BookPairing(this, (byte) 0);
     
     int resultTo_bitField0 = 0;
     
@@ -171,8 +171,8 @@ public final class BookPairingBuilder
     return result;
   }
   
-  public BookPairingBuilder mergeBookPairing(MbookCmreadProtobuf.BookPairing other) {
-    if (other == MbookCmreadProtobuf.BookPairing.getDefaultInstance()) return this;
+  public BookPairingBuilder mergeBookPairing(MbookCmreadProtobuf$BookPairing other) {
+    if (other == MbookCmreadProtobuf$BookPairing.getDefaultInstance()) return this;
     // Only fields set on the other message overwrite this builder. A null getter result throws
     // before the presence bit or value changes.
     if (other.hasBookName()) {
@@ -226,12 +226,12 @@ public final class BookPairingBuilder
     return this;
   }
   
-  public MbookCmreadProtobuf.BookPairing getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.BookPairing.getDefaultInstance();
+  public MbookCmreadProtobuf$BookPairing getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$BookPairing.getDefaultInstance();
   }
   
   public MessageLite build() {
-    MbookCmreadProtobuf.BookPairing result = buildBookPairing();
+    MbookCmreadProtobuf$BookPairing result = buildBookPairing();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -250,7 +250,7 @@ public final class BookPairingBuilder
     return copy();
   }
   
-  public BookPairingBuilder mergeFrom(MbookCmreadProtobuf.BookPairing other) {
+  public BookPairingBuilder mergeFrom(MbookCmreadProtobuf$BookPairing other) {
     return mergeBookPairing(other);
   }
   

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLite;
  * typeName were set.
  */
 public final class BookTypeBuilder
-    extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.BookType, BookTypeBuilder>
+    extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$BookType, BookTypeBuilder>
     implements BookTypeOrBuilder {
   private int bitField0;
   private int id_;
@@ -20,13 +20,13 @@ public final class BookTypeBuilder
   private Object typeId_ = "";
   private Object typeName_ = "";
   
-  // Construct using com.miledor.android.protobuf.MbookCmreadProtobuf.BookType.newBuilder()
+  // Construct using com.miledor.android.protobuf.MbookCmreadProtobuf$BookType.newBuilder()
   BookTypeBuilder() {}
   
   // Builds the message and reports missing required fields as a parse error.
-  static MbookCmreadProtobuf.BookType buildParsed(BookTypeBuilder builder)
+  static MbookCmreadProtobuf$BookType buildParsed(BookTypeBuilder builder)
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.BookType result = builder.buildBookType();
+    MbookCmreadProtobuf$BookType result = builder.buildBookType();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -110,9 +110,9 @@ public final class BookTypeBuilder
   /**
    * Presence bits map one to one onto the message; unset fields carry their defaults.
    */
-  public MbookCmreadProtobuf.BookType buildBookType() {
+  public MbookCmreadProtobuf$BookType buildBookType() {
     int resultFrom_bitField0 = bitField0;
-    MbookCmreadProtobuf.BookType result = new MbookCmreadProtobuf.BookType(this, (byte) 0);
+    MbookCmreadProtobuf$BookType result = new MbookCmreadProtobuf$BookType(this);
     
     int resultTo_bitField0 = 0;
     
@@ -140,8 +140,8 @@ public final class BookTypeBuilder
    * Copies only fields set on the other message; merging the default instance is a no-op. A null
    * string from a getter throws before this builder changes.
    */
-  public BookTypeBuilder mergeBookType(MbookCmreadProtobuf.BookType other) {
-    if (other == MbookCmreadProtobuf.BookType.getDefaultInstance()) return this;
+  public BookTypeBuilder mergeBookType(MbookCmreadProtobuf$BookType other) {
+    if (other == MbookCmreadProtobuf$BookType.getDefaultInstance()) return this;
     if (other.hasId()) {
       bitField0 |= 0x00000001;
       id_ = other.getId();
@@ -169,12 +169,12 @@ public final class BookTypeBuilder
     return this;
   }
   
-  public MbookCmreadProtobuf.BookType getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.BookType.getDefaultInstance();
+  public MbookCmreadProtobuf$BookType getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$BookType.getDefaultInstance();
   }
   
   public MessageLite build() {
-    MbookCmreadProtobuf.BookType result = buildBookType();
+    MbookCmreadProtobuf$BookType result = buildBookType();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -193,7 +193,7 @@ public final class BookTypeBuilder
     return copy();
   }
   
-  public BookTypeBuilder mergeFrom(MbookCmreadProtobuf.BookType other) {
+  public BookTypeBuilder mergeFrom(MbookCmreadProtobuf$BookType other) {
     return mergeBookType(other);
   }
   

@@ -9,18 +9,18 @@ import com.google.protobuf.MessageLite;
  * list is a private mutable copy.
  */
 public final class BookTypeListBuilder
-    extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.BookTypeList, BookTypeListBuilder>
+    extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$BookTypeList, BookTypeListBuilder>
     implements BookTypeListOrBuilder {
   private int bitField0;
-  private java.util.List<MbookCmreadProtobuf.BookType> bookTypeList_ =
+  private java.util.List<MbookCmreadProtobuf$BookType> bookTypeList_ =
       java.util.Collections.emptyList();
   
   BookTypeListBuilder() {}
   
   // Builds the message and reports missing required fields as a parse error.
-  static MbookCmreadProtobuf.BookTypeList buildParsed(BookTypeListBuilder builder)
+  static MbookCmreadProtobuf$BookTypeList buildParsed(BookTypeListBuilder builder)
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.BookTypeList result = builder.buildBookTypeList();
+    MbookCmreadProtobuf$BookTypeList result = builder.buildBookTypeList();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -72,9 +72,9 @@ public final class BookTypeListBuilder
           break;
         }
         case 10: {
-          BookTypeBuilder subBuilder = MbookCmreadProtobuf.BookType.newBuilder();
+          BookTypeBuilder subBuilder = MbookCmreadProtobuf$BookType.newBuilder();
           input.readMessage(subBuilder, extensionRegistry);
-          MbookCmreadProtobuf.BookType value = subBuilder.buildBookType();
+          MbookCmreadProtobuf$BookType value = subBuilder.buildBookType();
           if (value == null) throw new NullPointerException();
           ensureBookTypeListIsMutable();
           bookTypeList_.add(value);
@@ -88,7 +88,7 @@ public final class BookTypeListBuilder
   private void ensureBookTypeListIsMutable() {
     if (!((bitField0 & 0x00000001) == 0x00000001)) {
       bookTypeList_ =
-        new java.util.ArrayList<MbookCmreadProtobuf.BookType>(bookTypeList_);
+        new java.util.ArrayList<MbookCmreadProtobuf$BookType>(bookTypeList_);
       bitField0 |= 0x00000001;
      }
   }
@@ -97,9 +97,9 @@ public final class BookTypeListBuilder
    * Freezes an owned list read-only and hands it to the message without copying. The builder
    * copies it again before the next add.
    */
-  final MbookCmreadProtobuf.BookTypeList buildBookTypeList() {
+  final MbookCmreadProtobuf$BookTypeList buildBookTypeList() {
     int resultFrom_bitField0 = bitField0;
-    MbookCmreadProtobuf.BookTypeList result = new MbookCmreadProtobuf.BookTypeList(this, (byte) 0);
+    MbookCmreadProtobuf$BookTypeList result = new MbookCmreadProtobuf$BookTypeList(this);
     
     if ((resultFrom_bitField0 & 0x00000001) == 0x00000001) {
       bookTypeList_ = java.util.Collections.unmodifiableList(bookTypeList_);
@@ -109,8 +109,8 @@ public final class BookTypeListBuilder
     return result;
   }
   
-  public BookTypeListBuilder mergeBookTypeList(MbookCmreadProtobuf.BookTypeList other) {
-    if (other == MbookCmreadProtobuf.BookTypeList.getDefaultInstance()) return this;
+  public BookTypeListBuilder mergeBookTypeList(MbookCmreadProtobuf$BookTypeList other) {
+    if (other == MbookCmreadProtobuf$BookTypeList.getDefaultInstance()) return this;
     if (!other.bookTypeList_.isEmpty()) {
       // An empty builder adopts the other list and marks it not owned, so a later add copies it
       // instead of altering the other message. Otherwise the items are appended after the existing
@@ -127,12 +127,12 @@ public final class BookTypeListBuilder
     return this;
   }
   
-  public MbookCmreadProtobuf.BookTypeList getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.BookTypeList.getDefaultInstance();
+  public MbookCmreadProtobuf$BookTypeList getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$BookTypeList.getDefaultInstance();
   }
   
   public MessageLite build() {
-    MbookCmreadProtobuf.BookTypeList result = buildBookTypeList();
+    MbookCmreadProtobuf$BookTypeList result = buildBookTypeList();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -151,7 +151,7 @@ public final class BookTypeListBuilder
     return copy();
   }
   
-  public BookTypeListBuilder mergeFrom(MbookCmreadProtobuf.BookTypeList other) {
+  public BookTypeListBuilder mergeFrom(MbookCmreadProtobuf$BookTypeList other) {
     return mergeBookTypeList(other);
   }
   

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Builder for BookUpdate. Each field has its own bit in bitField0. The bit is what lets a field
  * that was set to 0 or "" be told apart from one never set.
  */
-public final class BookUpdateBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.BookUpdate, BookUpdateBuilder>
+public final class BookUpdateBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$BookUpdate, BookUpdateBuilder>
     implements BookUpdateOrBuilder {
 
 
@@ -51,21 +51,21 @@ public final class BookUpdateBuilder extends GeneratedMessageLite.Builder<MbookC
 
 
     @Override
-    public MbookCmreadProtobuf.BookUpdate getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.BookUpdate.getDefaultInstance();
+    public MbookCmreadProtobuf$BookUpdate getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$BookUpdate.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.BookUpdate build() {
-      MbookCmreadProtobuf.BookUpdate result = buildPartial();
+    public MbookCmreadProtobuf$BookUpdate build() {
+      MbookCmreadProtobuf$BookUpdate result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
       return result;
     }
 
-    public MbookCmreadProtobuf.BookUpdate buildPartial() {
-      MbookCmreadProtobuf.BookUpdate result = new MbookCmreadProtobuf.BookUpdate(this);
+    public MbookCmreadProtobuf$BookUpdate buildPartial() {
+      MbookCmreadProtobuf$BookUpdate result = new MbookCmreadProtobuf$BookUpdate(this);
       int from_bitField0_ = bitField0;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -94,8 +94,8 @@ public final class BookUpdateBuilder extends GeneratedMessageLite.Builder<MbookC
      * This is the parse path. A failed check surfaces as InvalidProtocolBufferException rather
      * than an unchecked exception.
      */
-    MbookCmreadProtobuf.BookUpdate buildParsed() throws InvalidProtocolBufferException {
-      MbookCmreadProtobuf.BookUpdate result = buildPartial();
+    MbookCmreadProtobuf$BookUpdate buildMessage() throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$BookUpdate result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -103,9 +103,9 @@ public final class BookUpdateBuilder extends GeneratedMessageLite.Builder<MbookC
     }
 
     @Override
-    public BookUpdateBuilder mergeFrom(MbookCmreadProtobuf.BookUpdate other) {
+    public BookUpdateBuilder mergeFrom(MbookCmreadProtobuf$BookUpdate other) {
       // Merging the default instance changes nothing, so the identity check skips all field tests.
-      if (other == MbookCmreadProtobuf.BookUpdate.getDefaultInstance()) return this;
+      if (other == MbookCmreadProtobuf$BookUpdate.getDefaultInstance()) return this;
       if (other.hasBookNo()) {
         bitField0 |= 0x00000001;
         bookNo = other.getBookNo();

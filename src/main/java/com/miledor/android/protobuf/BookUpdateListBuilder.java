@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Builder for BookUpdateList. Bit 0 of bitField0 tracks list ownership, not presence.
  */
-public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.BookUpdateList, BookUpdateListBuilder>
+public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$BookUpdateList, BookUpdateListBuilder>
     implements BookUpdateListOrBuilder {
 
   
@@ -20,7 +20,7 @@ public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<Mb
     // Bit 0 is set while bookUpdate_ is a private mutable copy.
     private int bitField0;
 
-    private java.util.List<MbookCmreadProtobuf.BookUpdate> bookUpdate_ =
+    private java.util.List<MbookCmreadProtobuf$BookUpdate> bookUpdate_ =
       java.util.Collections.emptyList();
 
     @Override
@@ -38,21 +38,21 @@ public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<Mb
 
 
     @Override
-    public MbookCmreadProtobuf.BookUpdateList getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.BookUpdateList.getDefaultInstance();
+    public MbookCmreadProtobuf$BookUpdateList getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$BookUpdateList.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.BookUpdateList build() {
-      MbookCmreadProtobuf.BookUpdateList result = buildPartial();
+    public MbookCmreadProtobuf$BookUpdateList build() {
+      MbookCmreadProtobuf$BookUpdateList result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
       return result;
     }
 
-    public MbookCmreadProtobuf.BookUpdateList buildPartial() {
-      MbookCmreadProtobuf.BookUpdateList result = new MbookCmreadProtobuf.BookUpdateList(this);
+    public MbookCmreadProtobuf$BookUpdateList buildPartial() {
+      MbookCmreadProtobuf$BookUpdateList result = new MbookCmreadProtobuf$BookUpdateList(this, (byte) 0);
       int from_bitField0_ = bitField0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         // The list is frozen before it goes to the message, and the bit is cleared so the next
@@ -64,8 +64,8 @@ public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<Mb
       return result;
     }
 
-    MbookCmreadProtobuf.BookUpdateList buildParsed() throws InvalidProtocolBufferException {
-      MbookCmreadProtobuf.BookUpdateList result = buildPartial();
+    static MbookCmreadProtobuf$BookUpdateList buildParsed(BookUpdateListBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$BookUpdateList result = builder.buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -73,8 +73,8 @@ public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<Mb
     }
 
     @Override
-    public BookUpdateListBuilder mergeFrom(MbookCmreadProtobuf.BookUpdateList other) {
-      if (other == MbookCmreadProtobuf.BookUpdateList.getDefaultInstance()) return this;
+    public BookUpdateListBuilder mergeFrom(MbookCmreadProtobuf$BookUpdateList other) {
+      if (other == MbookCmreadProtobuf$BookUpdateList.getDefaultInstance()) return this;
       if (!other.bookUpdateList_.isEmpty()) {
         if (bookUpdate_.isEmpty()) {
           // The other message's list is adopted without a copy. The cleared bit marks it shared,
@@ -111,9 +111,9 @@ public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<Mb
           case 10: {
         	  // Each tag-10 occurrence is one embedded BookUpdate, appended in wire order.
         	  // buildPartial is used, so nested fields are not checked.
-        	  BookUpdateBuilder __bookUpdate = MbookCmreadProtobuf.BookUpdate.newBuilder();
+        	  BookUpdateBuilder __bookUpdate = MbookCmreadProtobuf$BookUpdate.newBuilder();
             input.readMessage(__bookUpdate, extensionRegistry);
-            MbookCmreadProtobuf.BookUpdate value = __bookUpdate.buildPartial();
+            MbookCmreadProtobuf$BookUpdate value = __bookUpdate.buildPartial();
             if (value == null) {
               throw new NullPointerException();
             }
@@ -133,7 +133,7 @@ public final class BookUpdateListBuilder extends GeneratedMessageLite.Builder<Mb
     // Copies the list before the first change so a shared list is never modified.
     private void ensureBookUpdateIsMutable() {
       if (!((bitField0 & 0x00000001) == 0x00000001)) {
-        bookUpdate_ = new java.util.ArrayList<MbookCmreadProtobuf.BookUpdate>(bookUpdate_);
+        bookUpdate_ = new java.util.ArrayList<MbookCmreadProtobuf$BookUpdate>(bookUpdate_);
         bitField0 |= 0x00000001;
        }
     }

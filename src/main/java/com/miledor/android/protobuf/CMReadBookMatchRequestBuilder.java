@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Builder for CMReadBookMatchRequest. Bits 0 and 1 are has-bits for bookName and author. Bit 2
  * marks chapterName as owned, because a repeated field has no has-bit.
  */
-public final class CMReadBookMatchRequestBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.CMReadBookMatchRequest, CMReadBookMatchRequestBuilder>
+public final class CMReadBookMatchRequestBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$CMReadBookMatchRequest, CMReadBookMatchRequestBuilder>
     implements CMReadBookMatchRequestOrBuilder {
 
 
@@ -51,21 +51,21 @@ public final class CMReadBookMatchRequestBuilder extends GeneratedMessageLite.Bu
     }
 
     @Override
-    public MbookCmreadProtobuf.CMReadBookMatchRequest getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.CMReadBookMatchRequest.getDefaultInstance();
+    public MbookCmreadProtobuf$CMReadBookMatchRequest getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$CMReadBookMatchRequest.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.CMReadBookMatchRequest build() {
-      MbookCmreadProtobuf.CMReadBookMatchRequest result = buildPartial();
+    public MbookCmreadProtobuf$CMReadBookMatchRequest build() {
+      MbookCmreadProtobuf$CMReadBookMatchRequest result = buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result);
       }
       return result;
     }
 
-    public MbookCmreadProtobuf.CMReadBookMatchRequest buildPartial() {
-      MbookCmreadProtobuf.CMReadBookMatchRequest result = new MbookCmreadProtobuf.CMReadBookMatchRequest(this);
+    public MbookCmreadProtobuf$CMReadBookMatchRequest buildPartial() {
+      MbookCmreadProtobuf$CMReadBookMatchRequest result = new MbookCmreadProtobuf$CMReadBookMatchRequest(this, (byte) 0);
       int from_bitField0_ = bitField0;
       int to_bitField0_ = 0;
       if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -89,8 +89,8 @@ public final class CMReadBookMatchRequestBuilder extends GeneratedMessageLite.Bu
       return result;
     }
 
-    MbookCmreadProtobuf.CMReadBookMatchRequest buildParsed() throws InvalidProtocolBufferException {
-      MbookCmreadProtobuf.CMReadBookMatchRequest result = buildPartial();
+    static MbookCmreadProtobuf$CMReadBookMatchRequest buildParsed(CMReadBookMatchRequestBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$CMReadBookMatchRequest result = builder.buildPartial();
       if (!result.isInitialized()) {
         throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -98,9 +98,9 @@ public final class CMReadBookMatchRequestBuilder extends GeneratedMessageLite.Bu
     }
 
     @Override
-    public CMReadBookMatchRequestBuilder mergeFrom(MbookCmreadProtobuf.CMReadBookMatchRequest other) {
+    public CMReadBookMatchRequestBuilder mergeFrom(MbookCmreadProtobuf$CMReadBookMatchRequest other) {
       // Merging the default instance changes nothing.
-      if (other == MbookCmreadProtobuf.CMReadBookMatchRequest.getDefaultInstance()) return this;
+      if (other == MbookCmreadProtobuf$CMReadBookMatchRequest.getDefaultInstance()) return this;
       if (other.hasBookName()) {
         java.lang.String value = other.getBookName();
         if (value == null) {

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * (field 5) and 0x20 is sourceFlag (field 6).
  */
 public final class CMReadBookMatchResultBuilder extends
-	GeneratedMessageLite.Builder<MbookCmreadProtobuf.CMReadBookMatchResult, CMReadBookMatchResultBuilder> implements CMReadBookMatchResultOrBuilder {
+	GeneratedMessageLite.Builder<MbookCmreadProtobuf$CMReadBookMatchResult, CMReadBookMatchResultBuilder> implements CMReadBookMatchResultOrBuilder {
 
 	CMReadBookMatchResultBuilder() {}
 
@@ -53,21 +53,21 @@ public final class CMReadBookMatchResultBuilder extends
 	}
 	
 	@Override
-    public MbookCmreadProtobuf.CMReadBookMatchResult getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.CMReadBookMatchResult.getDefaultInstance();
+    public MbookCmreadProtobuf$CMReadBookMatchResult getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$CMReadBookMatchResult.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.CMReadBookMatchResult build() {
-        MbookCmreadProtobuf.CMReadBookMatchResult result = buildPartial();
+    public MbookCmreadProtobuf$CMReadBookMatchResult build() {
+        MbookCmreadProtobuf$CMReadBookMatchResult result = buildPartial();
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public MbookCmreadProtobuf.CMReadBookMatchResult buildPartial() {
-    	MbookCmreadProtobuf.CMReadBookMatchResult result = new MbookCmreadProtobuf.CMReadBookMatchResult(this);
+    public MbookCmreadProtobuf$CMReadBookMatchResult buildPartial() {
+    	MbookCmreadProtobuf$CMReadBookMatchResult result = new MbookCmreadProtobuf$CMReadBookMatchResult(this, (byte) 0);
         int from_bitField0_ = bitField0;
         int to_bitField0_ = 0;
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -100,8 +100,8 @@ public final class CMReadBookMatchResultBuilder extends
         return result;
     }
 
-    MbookCmreadProtobuf.CMReadBookMatchResult buildParsed() throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.CMReadBookMatchResult result = buildPartial();
+    static MbookCmreadProtobuf$CMReadBookMatchResult buildParsed(CMReadBookMatchResultBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$CMReadBookMatchResult result = builder.buildPartial();
         // The parse path reports failure as InvalidProtocolBufferException.
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -110,10 +110,10 @@ public final class CMReadBookMatchResultBuilder extends
     }
 
     @Override
-    public CMReadBookMatchResultBuilder mergeFrom(MbookCmreadProtobuf.CMReadBookMatchResult other) {
+    public CMReadBookMatchResultBuilder mergeFrom(MbookCmreadProtobuf$CMReadBookMatchResult other) {
 	      // Merging the default instance is a no-op. Otherwise only present fields overwrite local
 	      // values; absent ones keep theirs.
-	      if (other == MbookCmreadProtobuf.CMReadBookMatchResult.getDefaultInstance()) return this;
+	      if (other == MbookCmreadProtobuf$CMReadBookMatchResult.getDefaultInstance()) return this;
 	      if (other.hasBookName()) {
 	        java.lang.String value = other.getBookName();
 	        if (value == null) { throw new NullPointerException(); }

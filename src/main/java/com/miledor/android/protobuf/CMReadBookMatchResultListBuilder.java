@@ -18,14 +18,14 @@ import java.util.List;
 public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite.Builder implements CMReadBookMatchResultListOrBuilder {
     private int builderBits;
     private int foundResultCount;
-    private List<MbookCmreadProtobuf.CMReadBookMatchResult> result = Collections.emptyList();
+    private List<MbookCmreadProtobuf$CMReadBookMatchResult> result = Collections.emptyList();
 
     CMReadBookMatchResultListBuilder() {
     }
 
     // Builds a parsed message, reporting missing required fields as a parse error.
-    static MbookCmreadProtobuf.CMReadBookMatchResultList buildParsed(CMReadBookMatchResultListBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.CMReadBookMatchResultList cMReadBookMatchResultList = builder.buildResult();
+    static MbookCmreadProtobuf$CMReadBookMatchResultList buildParsed(CMReadBookMatchResultListBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$CMReadBookMatchResultList cMReadBookMatchResultList = builder.buildResult();
         if (!cMReadBookMatchResultList.isInitialized()) {
             throw newUninitializedMessageException(cMReadBookMatchResultList).asInvalidProtocolBufferException();
         }
@@ -56,9 +56,9 @@ public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite
      * The built message keeps the same list object. Freezing it and dropping ownership makes the
      * next add in this builder copy it first, so the message never changes.
      */
-    final MbookCmreadProtobuf.CMReadBookMatchResultList buildResult() {
+    final MbookCmreadProtobuf$CMReadBookMatchResultList buildResult() {
         int i = 1;
-        MbookCmreadProtobuf.CMReadBookMatchResultList cMReadBookMatchResultList = new MbookCmreadProtobuf.CMReadBookMatchResultList(this, (byte) 0);
+        MbookCmreadProtobuf$CMReadBookMatchResultList cMReadBookMatchResultList = new MbookCmreadProtobuf$CMReadBookMatchResultList(this, (byte) 0);
         // Builder bit 2 becomes message bit 1. For example, builderBits 0b11 gives bitField0_ 1;
         // builderBits 0b01 gives 0.
         int i2 = this.builderBits;
@@ -93,11 +93,11 @@ public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite
             int readTag = codedInputStream.readTag();
             switch (readTag) {
                 case 10:
-                    CMReadBookMatchResultBuilder newBuilder = MbookCmreadProtobuf.CMReadBookMatchResult.newBuilder();
+                    CMReadBookMatchResultBuilder newBuilder = MbookCmreadProtobuf$CMReadBookMatchResult.newBuilder();
                     codedInputStream.readMessage(newBuilder, extensionRegistryLite);
                     // Each repeated element is decoded by its own builder and then appended.
                     // Duplicates are kept in wire order.
-                    MbookCmreadProtobuf.CMReadBookMatchResult matchResult = newBuilder.buildMessage();
+                    MbookCmreadProtobuf$CMReadBookMatchResult matchResult = newBuilder.buildPartial();
                     if (matchResult == null) {
                         throw new NullPointerException();
                     }
@@ -120,9 +120,9 @@ public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite
         }
     }
 
-    public final CMReadBookMatchResultListBuilder mergeResult(MbookCmreadProtobuf.CMReadBookMatchResultList cMReadBookMatchResultList) {
+    public final CMReadBookMatchResultListBuilder mergeResult(MbookCmreadProtobuf$CMReadBookMatchResultList cMReadBookMatchResultList) {
         // Merging the default instance changes nothing.
-        if (cMReadBookMatchResultList != MbookCmreadProtobuf.CMReadBookMatchResultList.getDefaultInstance()) {
+        if (cMReadBookMatchResultList != MbookCmreadProtobuf$CMReadBookMatchResultList.getDefaultInstance()) {
             if (!cMReadBookMatchResultList.result_.isEmpty()) {
                 // An empty builder adopts the other message's list without copying it. Clearing
                 // bit 1 forces a copy before any later add.
@@ -145,7 +145,7 @@ public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite
     }
 
     public final MessageLite build() {
-        MbookCmreadProtobuf.CMReadBookMatchResultList buildResult = buildResult();
+        MbookCmreadProtobuf$CMReadBookMatchResultList buildResult = buildResult();
         if (buildResult.isInitialized()) {
             return buildResult;
         }
@@ -165,7 +165,7 @@ public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite
     }
 
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.CMReadBookMatchResultList.getDefaultInstance();
+        return MbookCmreadProtobuf$CMReadBookMatchResultList.getDefaultInstance();
     }
 
     /**
@@ -176,6 +176,6 @@ public final class CMReadBookMatchResultListBuilder extends GeneratedMessageLite
     }
 
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite generatedMessageLite) {
-        return mergeResult((MbookCmreadProtobuf.CMReadBookMatchResultList) generatedMessageLite);
+        return mergeResult((MbookCmreadProtobuf$CMReadBookMatchResultList) generatedMessageLite);
     }
 }

@@ -29,8 +29,8 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder implement
     }
 
     // Builds a parsed message, reporting missing required fields as a parse error.
-    static MbookCmreadProtobuf.Catalog buildParsed(CatalogBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.Catalog catalog = builder.buildResult();
+    static MbookCmreadProtobuf$Catalog buildParsed(CatalogBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$Catalog catalog = builder.buildResult();
         if (!catalog.isInitialized()) {
             throw newUninitializedMessageException(catalog).asInvalidProtocolBufferException();
         }
@@ -69,9 +69,9 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder implement
      * Values are copied even when their bit is clear. Presence comes only from bitField0_; for
      * example, builderBits 0b100001 gives bitField0_ 0b100001.
      */
-    public final MbookCmreadProtobuf.Catalog buildResult() {
+    public final MbookCmreadProtobuf$Catalog buildResult() {
         int i = 1;
-        MbookCmreadProtobuf.Catalog catalog = new MbookCmreadProtobuf.Catalog(this, (byte) 0);
+        MbookCmreadProtobuf$Catalog catalog = new MbookCmreadProtobuf$Catalog(this, (byte) 0);
         int i2 = this.builderBits;
         if ((this.builderBits & 1) != 1) {
             i = 0;
@@ -147,10 +147,10 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder implement
         }
     }
 
-    public final CatalogBuilder mergeCatalog(MbookCmreadProtobuf.Catalog catalog) {
+    public final CatalogBuilder mergeCatalog(MbookCmreadProtobuf$Catalog catalog) {
         // Merging the default instance changes nothing. Otherwise only present fields overwrite,
         // so an absent field keeps this builder's value.
-        if (catalog != MbookCmreadProtobuf.Catalog.getDefaultInstance()) {
+        if (catalog != MbookCmreadProtobuf$Catalog.getDefaultInstance()) {
             if (catalog.hasNo()) {
                 int no2 = catalog.getNo();
                 this.builderBits |= 1;
@@ -197,7 +197,7 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder implement
     }
 
     public final MessageLite build() {
-        MbookCmreadProtobuf.Catalog buildResult = buildResult();
+        MbookCmreadProtobuf$Catalog buildResult = buildResult();
         if (buildResult.isInitialized()) {
             return buildResult;
         }
@@ -217,7 +217,7 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder implement
     }
 
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.Catalog.getDefaultInstance();
+        return MbookCmreadProtobuf$Catalog.getDefaultInstance();
     }
 
     /**
@@ -228,6 +228,6 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder implement
     }
 
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite generatedMessageLite) {
-        return mergeCatalog((MbookCmreadProtobuf.Catalog) generatedMessageLite);
+        return mergeCatalog((MbookCmreadProtobuf$Catalog) generatedMessageLite);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class CatalogListBuilder extends GeneratedMessageLite.Builder implements BookCommentOrBuilder {
     private int builderBits;
-    private List<MbookCmreadProtobuf.Catalog> catalogList = Collections.emptyList();
+    private List<MbookCmreadProtobuf$Catalog> catalogList = Collections.emptyList();
     private int pageCount;
     private int pageNo;
 
@@ -25,8 +25,8 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
     }
 
     // Builds a parsed message, reporting missing required fields as a parse error.
-    static MbookCmreadProtobuf.CatalogList buildParsed(CatalogListBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.CatalogList catalogList2 = builder.buildResult();
+    static MbookCmreadProtobuf$CatalogList buildParsed(CatalogListBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$CatalogList catalogList2 = builder.buildResult();
         if (!catalogList2.isInitialized()) {
             throw newUninitializedMessageException(catalogList2).asInvalidProtocolBufferException();
         }
@@ -59,9 +59,9 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
      * The list is frozen and ownership dropped, so the message's list never changes after a later
      * add here.
      */
-    final MbookCmreadProtobuf.CatalogList buildResult() {
+    final MbookCmreadProtobuf$CatalogList buildResult() {
         int i = 1;
-        MbookCmreadProtobuf.CatalogList catalogList2 = new MbookCmreadProtobuf.CatalogList(this, (byte) 0);
+        MbookCmreadProtobuf$CatalogList catalogList2 = new MbookCmreadProtobuf$CatalogList(this, (byte) 0);
         // Builder bits shift down one place in the message: bit 2 becomes 1 and bit 4 becomes 2.
         // For example, builderBits 0b110 gives bitField0_ 0b11.
         int i2 = this.builderBits;
@@ -99,9 +99,9 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
             // Tag 0 ends the input.
             switch (readTag) {
                 case 10:
-                    CatalogBuilder newBuilder = MbookCmreadProtobuf.Catalog.newBuilder();
+                    CatalogBuilder newBuilder = MbookCmreadProtobuf$Catalog.newBuilder();
                     codedInputStream.readMessage(newBuilder, extensionRegistryLite);
-                    MbookCmreadProtobuf.Catalog catalog = newBuilder.buildResult();
+                    MbookCmreadProtobuf$Catalog catalog = newBuilder.buildResult();
                     if (catalog == null) {
                         throw new NullPointerException();
                     }
@@ -128,8 +128,8 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
         }
     }
 
-    public final CatalogListBuilder mergeCatalogList(MbookCmreadProtobuf.CatalogList catalogList2) {
-        if (catalogList2 != MbookCmreadProtobuf.CatalogList.getDefaultInstance()) {
+    public final CatalogListBuilder mergeCatalogList(MbookCmreadProtobuf$CatalogList catalogList2) {
+        if (catalogList2 != MbookCmreadProtobuf$CatalogList.getDefaultInstance()) {
             if (!catalogList2.catalogList_.isEmpty()) {
                 // An empty builder adopts the other message's list without copying it. The cleared
                 // bit forces a copy on the next add.
@@ -157,7 +157,7 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
     }
 
     public final MessageLite build() {
-        MbookCmreadProtobuf.CatalogList buildResult = buildResult();
+        MbookCmreadProtobuf$CatalogList buildResult = buildResult();
         if (buildResult.isInitialized()) {
             return buildResult;
         }
@@ -177,7 +177,7 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
     }
 
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.CatalogList.getDefaultInstance();
+        return MbookCmreadProtobuf$CatalogList.getDefaultInstance();
     }
 
     /**
@@ -188,6 +188,6 @@ public final class CatalogListBuilder extends GeneratedMessageLite.Builder imple
     }
 
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite generatedMessageLite) {
-        return mergeCatalogList((MbookCmreadProtobuf.CatalogList) generatedMessageLite);
+        return mergeCatalogList((MbookCmreadProtobuf$CatalogList) generatedMessageLite);
     }
 }

@@ -24,7 +24,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
     private Object bookName;
     private int chapterId;
     private Object chapterName;
-    private MbookCmreadProtobuf.ChapterCommentType type;
+    private MbookCmreadProtobuf$ChapterCommentType type;
     private Object content;
     private Object audioUrl;
     private int audioDuration;
@@ -32,7 +32,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
     private int rank;
     private int newReplyCount;
     private Object createTime;
-    private MbookCmreadProtobuf.ChapterComment referencedComment;
+    private MbookCmreadProtobuf$ChapterComment referencedComment;
     private int itemType;
 
     /**
@@ -44,16 +44,16 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
         this.headPhotoUrl = "";
         this.bookName = "";
         this.chapterName = "";
-        this.type = MbookCmreadProtobuf.ChapterCommentType.TXT;
+        this.type = MbookCmreadProtobuf$ChapterCommentType.TXT;
         this.content = "";
         this.audioUrl = "";
         this.createTime = "";
-        this.referencedComment = MbookCmreadProtobuf.ChapterComment.getDefaultInstance();
+        this.referencedComment = MbookCmreadProtobuf$ChapterComment.getDefaultInstance();
     }
 
     // Builds the message, reporting missing required fields as a parse error.
-    static MbookCmreadProtobuf.ChapterComment buildParsed(ChapterCommentBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.ChapterComment result = builder.buildComment();
+    static MbookCmreadProtobuf$ChapterComment buildParsed(ChapterCommentBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$ChapterComment result = builder.buildComment();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -86,7 +86,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
         this.bitField0 &= -65;
         this.chapterName = "";
         this.bitField0 &= -129;
-        this.type = MbookCmreadProtobuf.ChapterCommentType.TXT;
+        this.type = MbookCmreadProtobuf$ChapterCommentType.TXT;
         this.bitField0 &= -257;
         this.content = "";
         this.bitField0 &= -513;
@@ -102,7 +102,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
         this.bitField0 &= -16385;
         this.createTime = "";
         this.bitField0 &= -32769;
-        this.referencedComment = MbookCmreadProtobuf.ChapterComment.getDefaultInstance();
+        this.referencedComment = MbookCmreadProtobuf$ChapterComment.getDefaultInstance();
         this.bitField0 &= -65537;
         this.itemType = 0;
         this.bitField0 &= -131073;
@@ -132,8 +132,8 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
      * message reports as set. Builder and message use the same bit for each field. Required fields
      * are not checked here; build checks them.
      */
-    public final MbookCmreadProtobuf.ChapterComment buildComment() {
-        MbookCmreadProtobuf.ChapterComment result = new MbookCmreadProtobuf.ChapterComment(this, (byte) 0);
+    public final MbookCmreadProtobuf$ChapterComment buildComment() {
+        MbookCmreadProtobuf$ChapterComment result = new MbookCmreadProtobuf$ChapterComment(this, (byte) 0);
         int from_bitField0_ = this.bitField0;
         int to_bitField0_ = 0;
         if ((from_bitField0_ & 1) == 1) {
@@ -214,7 +214,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.ChapterComment.getDefaultInstance();
+        return MbookCmreadProtobuf$ChapterComment.getDefaultInstance();
     }
 
     /**
@@ -286,7 +286,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
                 case 72:
                     // If valueOf returns null for the number read, the value is dropped. type
                     // keeps its old value and its presence bit is left unchanged.
-                    MbookCmreadProtobuf.ChapterCommentType value = MbookCmreadProtobuf.ChapterCommentType.valueOf(input.readEnum());
+                    MbookCmreadProtobuf$ChapterCommentType value = MbookCmreadProtobuf$ChapterCommentType.valueOf(input.readEnum());
                     if (value != null) {
                         this.bitField0 |= 256;
                         this.type = value;
@@ -323,12 +323,12 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
                 case 138:
                     // A referenced comment seen again is merged into the one already held rather
                     // than replacing it.
-                    ChapterCommentBuilder subBuilder = MbookCmreadProtobuf.ChapterComment.newBuilder();
+                    ChapterCommentBuilder subBuilder = MbookCmreadProtobuf$ChapterComment.newBuilder();
                     if (hasReferencedComment()) {
                         subBuilder.mergeComment(this.referencedComment);
                     }
                     input.readMessage(subBuilder, extensionRegistry);
-                    MbookCmreadProtobuf.ChapterComment chapterComment = subBuilder.buildComment();
+                    MbookCmreadProtobuf$ChapterComment chapterComment = subBuilder.buildComment();
                     if (chapterComment == null) {
                         throw new NullPointerException();
                     }
@@ -359,8 +359,8 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
      * Fields set in other overwrite this builder's values; fields unset in other are left alone.
      * Merging the default instance changes nothing.
      */
-    public final ChapterCommentBuilder mergeComment(MbookCmreadProtobuf.ChapterComment other) {
-        if (other != MbookCmreadProtobuf.ChapterComment.getDefaultInstance()) {
+    public final ChapterCommentBuilder mergeComment(MbookCmreadProtobuf$ChapterComment other) {
+        if (other != MbookCmreadProtobuf$ChapterComment.getDefaultInstance()) {
             if (other.hasId()) {
                 int value = other.getId();
                 this.bitField0 |= 1;
@@ -414,7 +414,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
                 this.chapterName = value8;
             }
             if (other.hasType()) {
-                MbookCmreadProtobuf.ChapterCommentType value9 = other.getType();
+                MbookCmreadProtobuf$ChapterCommentType value9 = other.getType();
                 if (value9 == null) {
                     throw new NullPointerException();
                 }
@@ -466,14 +466,14 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
                 this.createTime = value16;
             }
             if (other.hasReferencedComment()) {
-                MbookCmreadProtobuf.ChapterComment value17 = other.getReferencedComment();
+                MbookCmreadProtobuf$ChapterComment value17 = other.getReferencedComment();
                 // When nothing is held yet, or only the default instance, other's referenced
                 // comment is taken as is. Otherwise the two are merged field by field,
                 // recursively.
-                if (!hasReferencedComment() || this.referencedComment == MbookCmreadProtobuf.ChapterComment.getDefaultInstance()) {
+                if (!hasReferencedComment() || this.referencedComment == MbookCmreadProtobuf$ChapterComment.getDefaultInstance()) {
                     this.referencedComment = value17;
                 } else {
-                    this.referencedComment = MbookCmreadProtobuf.ChapterComment.newBuilder(this.referencedComment).mergeComment(value17).buildComment();
+                    this.referencedComment = MbookCmreadProtobuf$ChapterComment.newBuilder(this.referencedComment).mergeComment(value17).buildComment();
                 }
                 this.bitField0 |= 65536;
             }
@@ -488,7 +488,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
 
     @Override
     public final ChapterCommentBuilder mergeFrom(GeneratedMessageLite other) {
-        return mergeComment((MbookCmreadProtobuf.ChapterComment) other);
+        return mergeComment((MbookCmreadProtobuf$ChapterComment) other);
     }
 
     /**
@@ -497,7 +497,7 @@ public final class ChapterCommentBuilder extends GeneratedMessageLite.Builder im
      */
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.ChapterComment result = buildComment();
+        MbookCmreadProtobuf$ChapterComment result = buildComment();
         if (result.isInitialized()) {
             return result;
         }

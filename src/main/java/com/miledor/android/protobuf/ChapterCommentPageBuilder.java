@@ -31,8 +31,8 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
     }
 
     // Builds the message, reporting missing required fields as a parse error.
-    static MbookCmreadProtobuf.ChapterCommentPage buildParsed(ChapterCommentPageBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.ChapterCommentPage result = builder.buildPage();
+    static MbookCmreadProtobuf$ChapterCommentPage buildParsed(ChapterCommentPageBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$ChapterCommentPage result = builder.buildPage();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -74,8 +74,8 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
         return copyBuilder();
     }
 
-    public final MbookCmreadProtobuf.ChapterCommentPage buildPage() {
-        MbookCmreadProtobuf.ChapterCommentPage result = new MbookCmreadProtobuf.ChapterCommentPage(this, (byte) 0);
+    public final MbookCmreadProtobuf$ChapterCommentPage buildPage() {
+        MbookCmreadProtobuf$ChapterCommentPage result = new MbookCmreadProtobuf$ChapterCommentPage(this, (byte) 0);
         int from_bitField0_ = this.bitField0;
         int to_bitField0_ = 0;
         // The message gets an unmodifiable view of the list and the builder gives up ownership. A
@@ -103,7 +103,7 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.ChapterCommentPage.getDefaultInstance();
+        return MbookCmreadProtobuf$ChapterCommentPage.getDefaultInstance();
     }
 
     /**
@@ -113,7 +113,7 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
     @Override
     public final boolean isInitialized() {
         for (int i = 0; i < this.comments.size(); i++) {
-            if (!((MbookCmreadProtobuf.ChapterComment) this.comments.get(i)).isInitialized()) {
+            if (!((MbookCmreadProtobuf$ChapterComment) this.comments.get(i)).isInitialized()) {
                 return false;
             }
         }
@@ -132,9 +132,9 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
                 case 0:
                     break;
                 case 10:
-                    ChapterCommentBuilder subBuilder = MbookCmreadProtobuf.ChapterComment.newBuilder();
+                    ChapterCommentBuilder subBuilder = MbookCmreadProtobuf$ChapterComment.newBuilder();
                     input.readMessage(subBuilder, extensionRegistry);
-                    MbookCmreadProtobuf.ChapterComment chapterComment = subBuilder.buildComment();
+                    MbookCmreadProtobuf$ChapterComment chapterComment = subBuilder.buildComment();
                     if (chapterComment == null) {
                         throw new NullPointerException();
                     }
@@ -171,8 +171,8 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
         }
     }
 
-    public final ChapterCommentPageBuilder mergePage(MbookCmreadProtobuf.ChapterCommentPage other) {
-        if (other != MbookCmreadProtobuf.ChapterCommentPage.getDefaultInstance()) {
+    public final ChapterCommentPageBuilder mergePage(MbookCmreadProtobuf$ChapterCommentPage other) {
+        if (other != MbookCmreadProtobuf$ChapterCommentPage.getDefaultInstance()) {
             if (!other.comment_.isEmpty()) {
                 if (!this.comments.isEmpty()) {
                     ensureCommentsMutable();
@@ -205,12 +205,12 @@ public final class ChapterCommentPageBuilder extends GeneratedMessageLite.Builde
 
     @Override
     public final ChapterCommentPageBuilder mergeFrom(GeneratedMessageLite other) {
-        return mergePage((MbookCmreadProtobuf.ChapterCommentPage) other);
+        return mergePage((MbookCmreadProtobuf$ChapterCommentPage) other);
     }
 
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.ChapterCommentPage result = buildPage();
+        MbookCmreadProtobuf$ChapterCommentPage result = buildPage();
         if (result.isInitialized()) {
             return result;
         }

@@ -13,6 +13,6 @@ final class ChapterCommentTypeMap implements Internal.EnumLiteMap {
 
     @Override
     public final Internal.EnumLite findValueByNumber(int number) {
-        return MbookCmreadProtobuf.ChapterCommentType.valueOf(number);
+        return MbookCmreadProtobuf$ChapterCommentType.valueOf(number);
     }
 }

@@ -29,8 +29,8 @@ public final class ChapterOrderBuilder extends GeneratedMessageLite.Builder impl
     }
 
     // Builds the message, reporting missing required fields as a parse error.
-    static MbookCmreadProtobuf.ChapterOrder buildParsed(ChapterOrderBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.ChapterOrder result = builder.buildOrder();
+    static MbookCmreadProtobuf$ChapterOrder buildParsed(ChapterOrderBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$ChapterOrder result = builder.buildOrder();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -80,8 +80,8 @@ public final class ChapterOrderBuilder extends GeneratedMessageLite.Builder impl
     /**
      * All values are copied, and the presence bits carry over unchanged at the same positions.
      */
-    public final MbookCmreadProtobuf.ChapterOrder buildOrder() {
-        MbookCmreadProtobuf.ChapterOrder result = new MbookCmreadProtobuf.ChapterOrder(this, (byte) 0);
+    public final MbookCmreadProtobuf$ChapterOrder buildOrder() {
+        MbookCmreadProtobuf$ChapterOrder result = new MbookCmreadProtobuf$ChapterOrder(this, (byte) 0);
         int from_bitField0_ = this.bitField0;
         int to_bitField0_ = 0;
         if ((from_bitField0_ & 1) == 1) {
@@ -118,7 +118,7 @@ public final class ChapterOrderBuilder extends GeneratedMessageLite.Builder impl
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.ChapterOrder.getDefaultInstance();
+        return MbookCmreadProtobuf$ChapterOrder.getDefaultInstance();
     }
 
     /**
@@ -183,8 +183,8 @@ public final class ChapterOrderBuilder extends GeneratedMessageLite.Builder impl
      * Fields set in other overwrite this builder's values, and unset ones are kept. Merging the
      * default instance changes nothing.
      */
-    public final ChapterOrderBuilder mergeOrder(MbookCmreadProtobuf.ChapterOrder other) {
-        if (other != MbookCmreadProtobuf.ChapterOrder.getDefaultInstance()) {
+    public final ChapterOrderBuilder mergeOrder(MbookCmreadProtobuf$ChapterOrder other) {
+        if (other != MbookCmreadProtobuf$ChapterOrder.getDefaultInstance()) {
             if (other.hasImei()) {
                 String value = other.getImei();
                 if (value == null) {
@@ -232,12 +232,12 @@ public final class ChapterOrderBuilder extends GeneratedMessageLite.Builder impl
 
     @Override
     public final ChapterOrderBuilder mergeFrom(GeneratedMessageLite other) {
-        return mergeOrder((MbookCmreadProtobuf.ChapterOrder) other);
+        return mergeOrder((MbookCmreadProtobuf$ChapterOrder) other);
     }
 
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.ChapterOrder result = buildOrder();
+        MbookCmreadProtobuf$ChapterOrder result = buildOrder();
         if (result.isInitialized()) {
             return result;
         }

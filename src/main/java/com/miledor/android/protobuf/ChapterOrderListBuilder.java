@@ -4,8 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.ChapterOrder;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.ChapterOrderList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +15,7 @@ import java.util.List;
  * this builder may add to. When the bit is clear, the list may be shared or immutable and must be
  * copied before any change.
  */
-public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<ChapterOrderList, ChapterOrderListBuilder> implements ChapterOrderListOrBuilder {
+public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$ChapterOrderList, ChapterOrderListBuilder> implements ChapterOrderListOrBuilder {
    private int bitField0;
    private List chapterOrderList = Collections.emptyList();
 
@@ -25,8 +23,8 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
    }
 
    // Builds a parsed message and rejects it if it is not fully initialized
-   static ChapterOrderList buildParsed(ChapterOrderListBuilder builder) throws InvalidProtocolBufferException {
-      ChapterOrderList result = builder.buildMessage();
+   static MbookCmreadProtobuf$ChapterOrderList buildParsed(ChapterOrderListBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$ChapterOrderList result = builder.buildMessage();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -52,8 +50,8 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
       return (new ChapterOrderListBuilder()).mergeChapterOrderList(this.buildMessage());
    }
 
-   final ChapterOrderList buildMessage() {
-      ChapterOrderList result = new ChapterOrderList(this, (byte)0);
+   final MbookCmreadProtobuf$ChapterOrderList buildMessage() {
+      MbookCmreadProtobuf$ChapterOrderList result = new MbookCmreadProtobuf$ChapterOrderList(this, (byte)0);
       int bitField0_ = this.bitField0;
       if((this.bitField0 & 1) == 1) {
          // Freezing hands the list to the message without copying. Clearing the bit makes the next
@@ -94,9 +92,9 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
          // Tag 10 is field 1 with wire type 2 (1 << 3 | 2): one length-delimited ChapterOrder,
          // appended in wire order.
          case 10:
-            ChapterOrderBuilder subBuilder = ChapterOrder.newBuilder();
+            ChapterOrderBuilder subBuilder = MbookCmreadProtobuf$ChapterOrder.newBuilder();
             input.readMessage(subBuilder, extensionRegistry);
-            ChapterOrder order = subBuilder.buildOrder();
+            MbookCmreadProtobuf$ChapterOrder order = subBuilder.buildOrder();
             if(order == null) {
                throw new NullPointerException();
             }
@@ -106,9 +104,9 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
       }
    }
 
-   public final ChapterOrderListBuilder mergeChapterOrderList(ChapterOrderList other) {
+   public final ChapterOrderListBuilder mergeChapterOrderList(MbookCmreadProtobuf$ChapterOrderList other) {
       // The default instance holds no entries, so merging it changes nothing.
-      if(other != ChapterOrderList.getDefaultInstance()) {
+      if(other != MbookCmreadProtobuf$ChapterOrderList.getDefaultInstance()) {
          if(!other.chapterOrderList_.isEmpty()) {
             // An empty builder adopts the other message's list as is and clears the bit, so the
             // list is copied before any later add.
@@ -132,8 +130,8 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
       return true;
    }
 
-   public final ChapterOrderList build() {
-      ChapterOrderList result = this.buildMessage();
+   public final MbookCmreadProtobuf$ChapterOrderList build() {
+      MbookCmreadProtobuf$ChapterOrderList result = this.buildMessage();
       if(result.isInitialized()) {
          return result;
       } else {
@@ -141,7 +139,7 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
       }
    }
 
-   public final ChapterOrderList buildPartial() {
+   public final MbookCmreadProtobuf$ChapterOrderList buildPartial() {
       return this.buildMessage();
    }
 
@@ -154,12 +152,12 @@ public final class ChapterOrderListBuilder extends GeneratedMessageLite.Builder<
       return cloneBuilder();
    }
 
-   public final ChapterOrderList getDefaultInstanceForType() {
-      return ChapterOrderList.getDefaultInstance();
+   public final MbookCmreadProtobuf$ChapterOrderList getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$ChapterOrderList.getDefaultInstance();
    }
 
    @Override
-   public final ChapterOrderListBuilder mergeFrom(ChapterOrderList other) {
+   public final ChapterOrderListBuilder mergeFrom(MbookCmreadProtobuf$ChapterOrderList other) {
       return this.mergeChapterOrderList(other);
    }
 }

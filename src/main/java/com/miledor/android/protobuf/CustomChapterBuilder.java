@@ -4,7 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.CustomChapter;
 
 import java.io.IOException;
 
@@ -12,7 +11,7 @@ import java.io.IOException;
  * Builder for CustomChapter. Bits 1, 2, 4 and 8 of bitField0 are the has-flags for id, creatorNo,
  * bookInfoNo and sampleText; a value counts as set only when its flag is set.
  */
-public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<CustomChapter, CustomChapterBuilder> implements CustomChapterOrBuilder {
+public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$CustomChapter, CustomChapterBuilder> implements CustomChapterOrBuilder {
    private int bitField0;
    private int id;
    private int creatorNo;
@@ -27,8 +26,8 @@ public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<Cus
    }
 
    // Builds a parsed message and rejects it if it is not fully initialized
-   static CustomChapter buildParsed(CustomChapterBuilder builder) throws InvalidProtocolBufferException {
-      CustomChapter result = builder.buildMessage();
+   static MbookCmreadProtobuf$CustomChapter buildParsed(CustomChapterBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$CustomChapter result = builder.buildMessage();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -57,12 +56,12 @@ public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<Cus
       return (new CustomChapterBuilder()).mergeCustomChapter(this.buildMessage());
    }
 
-   final CustomChapter buildMessage() {
+   final MbookCmreadProtobuf$CustomChapter buildMessage() {
       // Values are copied even when unset, in which case they are the defaults (0 or empty). Only
       // the has-bits that are set carry over to the message.
       int from_bitField0_ = this.bitField0;
       int to_bitField0_ = 0;
-      CustomChapter result = new CustomChapter(this, (byte)0);
+      MbookCmreadProtobuf$CustomChapter result = new MbookCmreadProtobuf$CustomChapter(this, (byte)0);
       if((from_bitField0_ & 1) == 1) {
          to_bitField0_ = 0 | 1;
       }
@@ -121,10 +120,10 @@ public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<Cus
       }
    }
 
-   public final CustomChapterBuilder mergeCustomChapter(CustomChapter other) {
+   public final CustomChapterBuilder mergeCustomChapter(MbookCmreadProtobuf$CustomChapter other) {
       // Only fields set on other overwrite this builder; unset ones leave the current values in
       // place.
-      if(other != CustomChapter.getDefaultInstance()) {
+      if(other != MbookCmreadProtobuf$CustomChapter.getDefaultInstance()) {
          if(other.hasId()) {
             int value = other.getId();
             this.bitField0 |= 1;
@@ -163,8 +162,8 @@ public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<Cus
       return true;
    }
 
-   public final CustomChapter build() {
-      CustomChapter result = this.buildMessage();
+   public final MbookCmreadProtobuf$CustomChapter build() {
+      MbookCmreadProtobuf$CustomChapter result = this.buildMessage();
       if(result.isInitialized()) {
          return result;
       } else {
@@ -172,7 +171,7 @@ public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<Cus
       }
    }
 
-   public final CustomChapter buildPartial() {
+   public final MbookCmreadProtobuf$CustomChapter buildPartial() {
       return this.buildMessage();
    }
 
@@ -185,12 +184,12 @@ public final class CustomChapterBuilder extends GeneratedMessageLite.Builder<Cus
       return this.cloneBuilder();
    }
 
-   public final CustomChapter getDefaultInstanceForType() {
-      return CustomChapter.getDefaultInstance();
+   public final MbookCmreadProtobuf$CustomChapter getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$CustomChapter.getDefaultInstance();
    }
 
    @Override
-   public final CustomChapterBuilder mergeFrom(CustomChapter other) {
+   public final CustomChapterBuilder mergeFrom(MbookCmreadProtobuf$CustomChapter other) {
       return this.mergeCustomChapter(other);
    }
 }

@@ -4,8 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.DownloadInfo;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.UserInfo;
 
 import java.io.IOException;
 
@@ -13,24 +11,24 @@ import java.io.IOException;
  * Builder for DownloadInfo. Bits 1, 2 and 4 of bitField0 flag no, downloadUrl and userInfo as set,
  * and all three must be set for isInitialized to hold.
  */
-public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<DownloadInfo, DownloadInfoBuilder> implements DownloadInfoOrBuilder {
+public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$DownloadInfo, DownloadInfoBuilder> implements DownloadInfoOrBuilder {
    private int bitField0;
    private int no;
    /**
     * Holds a String after a merge or a ByteString after parsing.
     */
    private Object downloadUrl = "";
-   private UserInfo userInfo;
+   private MbookCmreadProtobuf$UserInfo userInfo;
 
    DownloadInfoBuilder() {
       // userInfo starts as, and is reset to, the UserInfo default instance, so it is not null
       // until replaced.
-      this.userInfo = UserInfo.getDefaultInstance();
+      this.userInfo = MbookCmreadProtobuf$UserInfo.getDefaultInstance();
    }
 
    // Builds a parsed message and rejects it if it is not fully initialized
-   static DownloadInfo buildParsed(DownloadInfoBuilder builder) throws InvalidProtocolBufferException {
-      DownloadInfo result = builder.buildMessage();
+   static MbookCmreadProtobuf$DownloadInfo buildParsed(DownloadInfoBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$DownloadInfo result = builder.buildMessage();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -47,7 +45,7 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
       this.bitField0 &= -2;
       this.downloadUrl = "";
       this.bitField0 &= -3;
-      this.userInfo = UserInfo.getDefaultInstance();
+      this.userInfo = MbookCmreadProtobuf$UserInfo.getDefaultInstance();
       this.bitField0 &= -5;
       return this;
    }
@@ -59,10 +57,10 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
    /**
     * Values are copied whether set or not; only the has-bits that are set reach the message.
     */
-   final DownloadInfo buildMessage() {
+   final MbookCmreadProtobuf$DownloadInfo buildMessage() {
       int from_bitField0_ = this.bitField0;
       int to_bitField0_ = 0;
-      DownloadInfo result = new DownloadInfo(this, (byte)0);
+      MbookCmreadProtobuf$DownloadInfo result = new MbookCmreadProtobuf$DownloadInfo(this, (byte)0);
       if((from_bitField0_ & 1) == 1) {
          to_bitField0_ = 0 | 1;
       }
@@ -103,7 +101,7 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
             break;
          // Tag 26 is field 3, an embedded UserInfo (3 << 3 | 2).
          case 26:
-            UserInfoBuilder subBuilder = UserInfo.newBuilder();
+            UserInfoBuilder subBuilder = MbookCmreadProtobuf$UserInfo.newBuilder();
             // A repeated occurrence of field 3 is merged into the UserInfo read so far rather than
             // replacing it.
             if(this.hasUserInfo()) {
@@ -111,7 +109,7 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
             }
 
             input.readMessage(subBuilder, extensionRegistry);
-            UserInfo value = subBuilder.buildInfo();
+            MbookCmreadProtobuf$UserInfo value = subBuilder.buildInfo();
             if(value == null) {
                throw new NullPointerException();
             }
@@ -128,8 +126,8 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
       }
    }
 
-   public final DownloadInfoBuilder mergeDownloadInfo(DownloadInfo other) {
-      if(other != DownloadInfo.getDefaultInstance()) {
+   public final DownloadInfoBuilder mergeDownloadInfo(MbookCmreadProtobuf$DownloadInfo other) {
+      if(other != MbookCmreadProtobuf$DownloadInfo.getDefaultInstance()) {
          if(other.hasNo()) {
             int value = other.getNo();
             this.bitField0 |= 1;
@@ -146,11 +144,11 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
          }
 
          if(other.hasUser()) {
-            UserInfo value = other.getUser();
+            MbookCmreadProtobuf$UserInfo value = other.getUser();
             // Merges field by field only when a non-default UserInfo is already held. Otherwise
             // the incoming value is taken as is, with no rebuild.
-            if((this.bitField0 & 4) == 4 && this.userInfo != UserInfo.getDefaultInstance()) {
-               this.userInfo = UserInfo.newBuilder(this.userInfo).mergeUserInfo(value).buildInfo();
+            if((this.bitField0 & 4) == 4 && this.userInfo != MbookCmreadProtobuf$UserInfo.getDefaultInstance()) {
+               this.userInfo = MbookCmreadProtobuf$UserInfo.newBuilder(this.userInfo).mergeUserInfo(value).buildInfo();
             } else {
                this.userInfo = value;
             }
@@ -169,8 +167,8 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
       return (this.bitField0 & 1) == 1 && (this.bitField0 & 2) == 2 && this.hasUserInfo();
    }
 
-   public final DownloadInfo build() {
-      DownloadInfo result = this.buildMessage();
+   public final MbookCmreadProtobuf$DownloadInfo build() {
+      MbookCmreadProtobuf$DownloadInfo result = this.buildMessage();
       if(result.isInitialized()) {
          return result;
       } else {
@@ -178,7 +176,7 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
       }
    }
 
-   public final DownloadInfo buildPartial() {
+   public final MbookCmreadProtobuf$DownloadInfo buildPartial() {
       return this.buildMessage();
    }
 
@@ -191,12 +189,12 @@ public final class DownloadInfoBuilder extends GeneratedMessageLite.Builder<Down
       return this.cloneBuilder();
    }
 
-   public final DownloadInfo getDefaultInstanceForType() {
-      return DownloadInfo.getDefaultInstance();
+   public final MbookCmreadProtobuf$DownloadInfo getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$DownloadInfo.getDefaultInstance();
    }
 
    @Override
-   public final DownloadInfoBuilder mergeFrom(DownloadInfo other) {
+   public final DownloadInfoBuilder mergeFrom(MbookCmreadProtobuf$DownloadInfo other) {
       return this.mergeDownloadInfo(other);
    }
 }

@@ -4,7 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.DownloadOrder;
 
 import java.io.IOException;
 
@@ -12,7 +11,7 @@ import java.io.IOException;
  * Builder for DownloadOrder. Bits 1, 2, 4, 8, 16 and 32 of bitField0 are the has-flags for id, no,
  * memberNo, imei, amount and createTime, in field order.
  */
-public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<DownloadOrder, DownloadOrderBuilder> implements DownloadOrderOrBuilder {
+public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$DownloadOrder, DownloadOrderBuilder> implements DownloadOrderOrBuilder {
    private int bitField0;
    private int id;
    private int no;
@@ -28,8 +27,8 @@ public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<Dow
    }
 
    // Builds a parsed message and rejects it if it is not fully initialized
-   static DownloadOrder buildParsed(DownloadOrderBuilder builder) throws InvalidProtocolBufferException {
-      DownloadOrder result = builder.buildMessage();
+   static MbookCmreadProtobuf$DownloadOrder buildParsed(DownloadOrderBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$DownloadOrder result = builder.buildMessage();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -63,12 +62,12 @@ public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<Dow
       return (new DownloadOrderBuilder()).mergeDownloadOrder(this.buildMessage());
    }
 
-   final DownloadOrder buildMessage() {
+   final MbookCmreadProtobuf$DownloadOrder buildMessage() {
       // Values are copied whether set or not, so an unset field carries its default (0, 0.0 or
       // empty). Only the has-bits that are set reach the message.
       int from_bitField0_ = this.bitField0;
       int to_bitField0_ = 0;
-      DownloadOrder result = new DownloadOrder(this, (byte)0);
+      MbookCmreadProtobuf$DownloadOrder result = new MbookCmreadProtobuf$DownloadOrder(this, (byte)0);
       if((from_bitField0_ & 1) == 1) {
          to_bitField0_ = 0 | 1;
       }
@@ -146,10 +145,10 @@ public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<Dow
       }
    }
 
-   public final DownloadOrderBuilder mergeDownloadOrder(DownloadOrder other) {
+   public final DownloadOrderBuilder mergeDownloadOrder(MbookCmreadProtobuf$DownloadOrder other) {
       // Only fields set on other overwrite this builder. The default instance has none set, so it
       // is skipped outright.
-      if(other != DownloadOrder.getDefaultInstance()) {
+      if(other != MbookCmreadProtobuf$DownloadOrder.getDefaultInstance()) {
          if(other.hasId()) {
             int value = other.getId();
             this.bitField0 |= 1;
@@ -203,8 +202,8 @@ public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<Dow
       return true;
    }
 
-   public final DownloadOrder build() {
-      DownloadOrder result = this.buildMessage();
+   public final MbookCmreadProtobuf$DownloadOrder build() {
+      MbookCmreadProtobuf$DownloadOrder result = this.buildMessage();
       if(result.isInitialized()) {
          return result;
       } else {
@@ -212,7 +211,7 @@ public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<Dow
       }
    }
 
-   public final DownloadOrder buildPartial() {
+   public final MbookCmreadProtobuf$DownloadOrder buildPartial() {
       return this.buildMessage();
    }
 
@@ -225,12 +224,12 @@ public final class DownloadOrderBuilder extends GeneratedMessageLite.Builder<Dow
       return this.cloneBuilder();
    }
 
-   public final DownloadOrder getDefaultInstanceForType() {
-      return DownloadOrder.getDefaultInstance();
+   public final MbookCmreadProtobuf$DownloadOrder getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$DownloadOrder.getDefaultInstance();
    }
 
    @Override
-   public final DownloadOrderBuilder mergeFrom(DownloadOrder other) {
+   public final DownloadOrderBuilder mergeFrom(MbookCmreadProtobuf$DownloadOrder other) {
       return this.mergeDownloadOrder(other);
    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * type, 0x8 createTime, 0x10 feedBackSessionId. buildPartial copies these bit positions into the
  * message unchanged.
  */
-public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.FeedBackMsg, FeedBackMsgBuilder>
+public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$FeedBackMsg, FeedBackMsgBuilder>
   implements FeedBackMsgOrBuilder {
    private int bitField;
    /**
@@ -23,12 +23,12 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
    private Object createTime;
    private int feedBackSessionId;
    private int id;
-   private MbookCmreadProtobuf.FeedBackMsgType type;
+   private MbookCmreadProtobuf$FeedBackMsgType type;
   
    FeedBackMsgBuilder()
    {
       this.content = "";
-      this.type = MbookCmreadProtobuf.FeedBackMsgType.MEMBER;
+      this.type = MbookCmreadProtobuf$FeedBackMsgType.MEMBER;
       this.createTime = "";
    }
 
@@ -36,8 +36,8 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
     * Used on the parse path. A missing content or type surfaces as a checked
     * InvalidProtocolBufferException, not an unchecked UninitializedMessageException.
     */
-   static MbookCmreadProtobuf.FeedBackMsg buildParsed(FeedBackMsgBuilder builder) throws InvalidProtocolBufferException {
-      MbookCmreadProtobuf.FeedBackMsg result = builder.buildPartial();
+   static MbookCmreadProtobuf$FeedBackMsg buildParsed(FeedBackMsgBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$FeedBackMsg result = builder.buildPartial();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -58,7 +58,7 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
       this.bitField = this.bitField & -2;
       this.content = "";
       this.bitField = this.bitField & -3;
-      this.type = MbookCmreadProtobuf.FeedBackMsgType.MEMBER;
+      this.type = MbookCmreadProtobuf$FeedBackMsgType.MEMBER;
       this.bitField = this.bitField & -5;
       this.createTime = "";
       this.bitField = this.bitField & -9;
@@ -73,8 +73,8 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
    }
   
    @Override
-   public MbookCmreadProtobuf.FeedBackMsg buildPartial() {
-      MbookCmreadProtobuf.FeedBackMsg result = new MbookCmreadProtobuf.FeedBackMsg(this, (byte) 0);
+   public MbookCmreadProtobuf$FeedBackMsg buildPartial() {
+      MbookCmreadProtobuf$FeedBackMsg result = new MbookCmreadProtobuf$FeedBackMsg(this, (byte) 0);
       int fromBits = this.bitField;
       int toBits = 0;
       // Values are copied even when unset. Only the has-bits decide whether the message reports a
@@ -98,10 +98,10 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
       return result;
    }
   
-   public FeedBackMsgBuilder internalMergeFrom(MbookCmreadProtobuf.FeedBackMsg message) {
+   public FeedBackMsgBuilder internalMergeFrom(MbookCmreadProtobuf$FeedBackMsg message) {
       // Merging the default instance would change nothing, so it is skipped. Only fields the
       // source reports as present overwrite this builder.
-      if(message != MbookCmreadProtobuf.FeedBackMsg.getDefaultInstance()) {
+      if(message != MbookCmreadProtobuf$FeedBackMsg.getDefaultInstance()) {
          if(message.hasId()) {
             int messageId = message.getId();
             this.bitField = this.bitField | 0x1;
@@ -116,7 +116,7 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
             this.content = messageContent;
          }
          if(message.hasType()) {
-            MbookCmreadProtobuf.FeedBackMsgType messageType = message.getType();
+            MbookCmreadProtobuf$FeedBackMsgType messageType = message.getType();
             if(messageType == null) {
                throw new NullPointerException();
             }
@@ -171,7 +171,7 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
          else if (tag == 24)
          {
             // unknown enum numbers are skipped
-            MbookCmreadProtobuf.FeedBackMsgType readType = MbookCmreadProtobuf.FeedBackMsgType.valueOf(input.readEnum());
+            MbookCmreadProtobuf$FeedBackMsgType readType = MbookCmreadProtobuf$FeedBackMsgType.valueOf(input.readEnum());
             if (readType != null)
             {
                this.bitField = (0x4 | this.bitField);
@@ -201,8 +201,8 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
    }
   
    @Override
-   public MbookCmreadProtobuf.FeedBackMsg build() {
-      MbookCmreadProtobuf.FeedBackMsg result = buildPartial();
+   public MbookCmreadProtobuf$FeedBackMsg build() {
+      MbookCmreadProtobuf$FeedBackMsg result = buildPartial();
       if(!result.isInitialized()) {
          // Unlike buildParsed, this throws the unchecked exception when content or type is
          // missing.
@@ -222,12 +222,12 @@ public final class FeedBackMsgBuilder extends GeneratedMessageLite.Builder<Mbook
    }
   
    @Override
-   public MbookCmreadProtobuf.FeedBackMsg getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.FeedBackMsg.getDefaultInstance();
+   public MbookCmreadProtobuf$FeedBackMsg getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$FeedBackMsg.getDefaultInstance();
    }
   
    @Override
-   public FeedBackMsgBuilder mergeFrom(MbookCmreadProtobuf.FeedBackMsg message) {
+   public FeedBackMsgBuilder mergeFrom(MbookCmreadProtobuf$FeedBackMsg message) {
       return internalMergeFrom(message);
    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * 0x4 pageSize, 0x8 totalPageCount, 0x10 pageNo. The message has no msg bit, so buildPartial
  * shifts pageSize, totalPageCount and pageNo down to 0x2, 0x4 and 0x8.
  */
-public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.FeedBackMsgList, FeedBackMsgListBuilder>
+public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$FeedBackMsgList, FeedBackMsgListBuilder>
   implements FeedBackMsgListOrBuilder {
    private int bitField;
    private int feedBackSessionId;
@@ -33,8 +33,8 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
       this.msg = Collections.emptyList();
    }
 
-   static MbookCmreadProtobuf.FeedBackMsgList buildParsed(FeedBackMsgListBuilder builder) throws InvalidProtocolBufferException {
-      MbookCmreadProtobuf.FeedBackMsgList result = builder.buildPartial();
+   static MbookCmreadProtobuf$FeedBackMsgList buildParsed(FeedBackMsgListBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$FeedBackMsgList result = builder.buildPartial();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -55,8 +55,8 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
    }
   
    @Override
-   public MbookCmreadProtobuf.FeedBackMsgList buildPartial() {
-      MbookCmreadProtobuf.FeedBackMsgList result = new MbookCmreadProtobuf.FeedBackMsgList(this, (byte) 0);
+   public MbookCmreadProtobuf$FeedBackMsgList buildPartial() {
+      MbookCmreadProtobuf$FeedBackMsgList result = new MbookCmreadProtobuf$FeedBackMsgList(this, (byte) 0);
       int fromBits = this.bitField;
       int toBits = 0;
       if((fromBits & 0x1) == 1)
@@ -104,8 +104,8 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
       return new FeedBackMsgListBuilder().internalMergeFrom(buildPartial());
    }
   
-   public FeedBackMsgListBuilder internalMergeFrom(MbookCmreadProtobuf.FeedBackMsgList list) {
-      if(list != MbookCmreadProtobuf.FeedBackMsgList.getDefaultInstance()) {
+   public FeedBackMsgListBuilder internalMergeFrom(MbookCmreadProtobuf$FeedBackMsgList list) {
+      if(list != MbookCmreadProtobuf$FeedBackMsgList.getDefaultInstance()) {
          if(list.hasFeedBackSessionId()) {
             int sessionId = list.getFeedBackSessionId();
             this.bitField = 0x1 | this.bitField;
@@ -148,7 +148,7 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
       if((1 & this.bitField) != 1)
          return false;
       for(int i = 0; i < this.msg.size(); i++) {
-         if(!((MbookCmreadProtobuf.FeedBackMsg)this.msg.get(i)).isInitialized())
+         if(!((MbookCmreadProtobuf$FeedBackMsg)this.msg.get(i)).isInitialized())
             return false;
       }
       return true;
@@ -168,11 +168,11 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
         else if (tag == 18) 
          {
            {
-              FeedBackMsgBuilder msgBuilder = MbookCmreadProtobuf.FeedBackMsg.newBuilder();    
+              FeedBackMsgBuilder msgBuilder = MbookCmreadProtobuf$FeedBackMsg.newBuilder();    
               input.readMessage(msgBuilder, extensionRegistry);
               // buildPartial lets an entry lacking content or type through. Completeness is
               // checked afterwards over all entries by isInitialized.
-              MbookCmreadProtobuf.FeedBackMsg feedBackMsg = msgBuilder.buildPartial();
+              MbookCmreadProtobuf$FeedBackMsg feedBackMsg = msgBuilder.buildPartial();
               if (feedBackMsg == null)
                     throw new NullPointerException();
               bitField0_Mutable();
@@ -212,8 +212,8 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
    }
   
    @Override
-   public MbookCmreadProtobuf.FeedBackMsgList build() {
-      MbookCmreadProtobuf.FeedBackMsgList result = buildPartial();
+   public MbookCmreadProtobuf$FeedBackMsgList build() {
+      MbookCmreadProtobuf$FeedBackMsgList result = buildPartial();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result);
       }
@@ -231,12 +231,12 @@ public final class FeedBackMsgListBuilder extends GeneratedMessageLite.Builder<M
    }
   
    @Override
-   public MbookCmreadProtobuf.FeedBackMsgList getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.FeedBackMsgList.getDefaultInstance();
+   public MbookCmreadProtobuf$FeedBackMsgList getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$FeedBackMsgList.getDefaultInstance();
    }
   
    @Override
-   public FeedBackMsgListBuilder mergeFrom(MbookCmreadProtobuf.FeedBackMsgList list) {
+   public FeedBackMsgListBuilder mergeFrom(MbookCmreadProtobuf$FeedBackMsgList list) {
       return internalMergeFrom(list);
    }
 }

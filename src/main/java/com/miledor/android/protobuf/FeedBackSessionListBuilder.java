@@ -15,7 +15,7 @@ import java.util.List;
  * 0x4 totalPageCount, 0x8 pageNo, 0x10 "unreadSessionId is privately owned". In the message,
  * pageSize becomes 0x1, totalPageCount 0x2 and pageNo 0x4; the lists carry no has-bit.
  */
-public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.FeedBackSessionList, FeedBackSessionListBuilder>
+public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$FeedBackSessionList, FeedBackSessionListBuilder>
   implements FeedBackSessionListOrBuilder
 {
    private int bitField;
@@ -37,8 +37,8 @@ public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Build
       this.unreadSessionId = Collections.emptyList();
    }
 
-   static MbookCmreadProtobuf.FeedBackSessionList buildParsed(FeedBackSessionListBuilder builder) throws InvalidProtocolBufferException {
-      MbookCmreadProtobuf.FeedBackSessionList result = builder.buildPartial();
+   static MbookCmreadProtobuf$FeedBackSessionList buildParsed(FeedBackSessionListBuilder builder) throws InvalidProtocolBufferException {
+      MbookCmreadProtobuf$FeedBackSessionList result = builder.buildPartial();
       if(!result.isInitialized()) {
          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
       }
@@ -95,8 +95,8 @@ public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Build
     }
  
    @Override
-   public MbookCmreadProtobuf.FeedBackSessionList buildPartial() {
-      MbookCmreadProtobuf.FeedBackSessionList result = new MbookCmreadProtobuf.FeedBackSessionList(this, (byte) 0);
+   public MbookCmreadProtobuf$FeedBackSessionList buildPartial() {
+      MbookCmreadProtobuf$FeedBackSessionList result = new MbookCmreadProtobuf$FeedBackSessionList(this, (byte) 0);
       int fromBits = this.bitField;
       int toBits = 0;
       // Tests the live bitField, because 0x1 is an ownership flag rather than a has-bit. Freezing
@@ -127,8 +127,8 @@ public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Build
       return result;
    }
 
-   public FeedBackSessionListBuilder internalMergeFrom(MbookCmreadProtobuf.FeedBackSessionList list) {
-      if(list != MbookCmreadProtobuf.FeedBackSessionList.getDefaultInstance()) {
+   public FeedBackSessionListBuilder internalMergeFrom(MbookCmreadProtobuf$FeedBackSessionList list) {
+      if(list != MbookCmreadProtobuf$FeedBackSessionList.getDefaultInstance()) {
          // Adopts the source list when this one is empty; otherwise it copies and appends. Entries
          // are never deduplicated.
          if(!list.session_.isEmpty()) {
@@ -234,11 +234,11 @@ public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Build
         }
         else
          {
-            FeedBackMsgListBuilder listBuilder = MbookCmreadProtobuf.FeedBackMsgList.newBuilder();
+            FeedBackMsgListBuilder listBuilder = MbookCmreadProtobuf$FeedBackMsgList.newBuilder();
             input.readMessage(listBuilder, extensionRegistry);
             // buildPartial keeps an incomplete session. isInitialized checks every session
             // afterwards.
-            MbookCmreadProtobuf.FeedBackMsgList feedBackMsgList = listBuilder.buildPartial();
+            MbookCmreadProtobuf$FeedBackMsgList feedBackMsgList = listBuilder.buildPartial();
             if(feedBackMsgList == null)
              {
                throw new NullPointerException();
@@ -254,15 +254,15 @@ public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Build
    @Override
    public boolean isInitialized() {
       for(int i = 0; i < this.session.size(); i++) {
-         if(!((MbookCmreadProtobuf.FeedBackMsgList)this.session.get(i)).isInitialized())
+         if(!((MbookCmreadProtobuf$FeedBackMsgList)this.session.get(i)).isInitialized())
             return false;
       }
       return true;
      }
  
    @Override
-   public MbookCmreadProtobuf.FeedBackSessionList build() {
-      MbookCmreadProtobuf.FeedBackSessionList result = buildPartial();
+   public MbookCmreadProtobuf$FeedBackSessionList build() {
+      MbookCmreadProtobuf$FeedBackSessionList result = buildPartial();
       // Throws the unchecked exception if any session lacks its feedBackSessionId or holds an
       // incomplete entry.
       if(!result.isInitialized())
@@ -283,12 +283,12 @@ public final class FeedBackSessionListBuilder extends GeneratedMessageLite.Build
      }
 
    @Override
-   public MbookCmreadProtobuf.FeedBackSessionList getDefaultInstanceForType() {
-      return MbookCmreadProtobuf.FeedBackSessionList.getDefaultInstance();
+   public MbookCmreadProtobuf$FeedBackSessionList getDefaultInstanceForType() {
+      return MbookCmreadProtobuf$FeedBackSessionList.getDefaultInstance();
     }
 
    @Override
-   public FeedBackSessionListBuilder mergeFrom(MbookCmreadProtobuf.FeedBackSessionList list) {
+   public FeedBackSessionListBuilder mergeFrom(MbookCmreadProtobuf$FeedBackSessionList list) {
       return internalMergeFrom(list);
     }
  }

@@ -16,7 +16,7 @@ import java.io.ObjectStreamException;
  * Read-only protobuf lite message for one book comment. The presence bits in bitField0_ are 1
  * bookNo, 2 no, 4 storey, 8 content, 16 replyTime and 32 commentUser. Field number 4 is not used.
  */
-public final class MbookCmreadProtobuf$BookComment extends GeneratedMessageLite implements MbookCmreadProtobuf$BookCommentOrBuilder {
+public final class MbookCmreadProtobuf$BookComment extends GeneratedMessageLite implements BookCommentOrBuilder {
     public static final int BOOKNO_FIELD_NUMBER = 1;
     public static final int COMMENTUSER_FIELD_NUMBER = 7;
     public static final int CONTENT_FIELD_NUMBER = 5;
@@ -79,7 +79,7 @@ public final class MbookCmreadProtobuf$BookComment extends GeneratedMessageLite 
     }
 
     public static BookCommentBuilder newBuilder() {
-        return BookCommentBuilder.access$2900();
+        return BookCommentBuilder.create();
     }
 
     public static BookCommentBuilder newBuilder(MbookCmreadProtobuf$BookComment prototype) {
@@ -279,37 +279,37 @@ public final class MbookCmreadProtobuf$BookComment extends GeneratedMessageLite 
     }
 
     public static MbookCmreadProtobuf$BookComment parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        // Every overload merges into a fresh builder and hands it to access$2100. Malformed input
+        // Every overload merges into a fresh builder and hands it to buildChecked. Malformed input
         // surfaces as InvalidProtocolBufferException from mergeFrom.
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(data));
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$BookComment parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$BookComment parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(data));
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$BookComment parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static MbookCmreadProtobuf$BookComment parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$BookComment parseFrom(InputStream input) throws IOException {
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$BookComment parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$BookComment parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static MbookCmreadProtobuf$BookComment parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100((BookCommentBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$BookComment parseFrom(CodedInputStream input) throws IOException {
+        return BookCommentBuilder.buildChecked((BookCommentBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$BookComment parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$BookComment parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return BookCommentBuilder.buildChecked(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -318,7 +318,7 @@ public final class MbookCmreadProtobuf$BookComment extends GeneratedMessageLite 
     public static MbookCmreadProtobuf$BookComment parseDelimitedFrom(InputStream input) throws IOException {
         BookCommentBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return BookCommentBuilder.access$2100(builder);
+            return BookCommentBuilder.buildChecked(builder);
         }
         return null;
     }
@@ -326,7 +326,7 @@ public final class MbookCmreadProtobuf$BookComment extends GeneratedMessageLite 
     public static MbookCmreadProtobuf$BookComment parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         BookCommentBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return BookCommentBuilder.access$2100(builder);
+            return BookCommentBuilder.buildChecked(builder);
         }
         return null;
     }

@@ -15,7 +15,7 @@ import java.io.ObjectStreamException;
  * Holds a single BookComment (field 1) plus pageCount (field 2) and pageNo (field 3). The presence
  * bits are 1, 2 and 4 in that order.
  */
-public final class MbookCmreadProtobuf$BookCommentList extends GeneratedMessageLite implements MbookCmreadProtobuf$ProStatisticReadOrBuilder {
+public final class MbookCmreadProtobuf$BookCommentList extends GeneratedMessageLite implements GenericOrBuilder {
     public static final int BOOKCOMMENTLIST_FIELD_NUMBER = 1;
     public static final int PAGE_COUNT_FIELD_NUMBER = 2;
     public static final int PAGE_NO_FIELD_NUMBER = 3;
@@ -68,7 +68,7 @@ public final class MbookCmreadProtobuf$BookCommentList extends GeneratedMessageL
     }
 
     public static BookCommentListBuilder newBuilder() {
-        return BookCommentListBuilder.access$2900();
+        return BookCommentListBuilder.create();
     }
 
     public static BookCommentListBuilder newBuilder(MbookCmreadProtobuf$BookCommentList prototype) {
@@ -174,39 +174,39 @@ public final class MbookCmreadProtobuf$BookCommentList extends GeneratedMessageL
     }
 
     /**
-     * Each overload merges into a fresh builder and passes it to access$2100. Decoding errors come
+     * Each overload merges into a fresh builder and passes it to buildParsed. Decoding errors come
      * from mergeFrom as InvalidProtocolBufferException.
      */
     public static MbookCmreadProtobuf$BookCommentList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(data));
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$BookCommentList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$BookCommentList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(data));
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$BookCommentList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static MbookCmreadProtobuf$BookCommentList parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$BookCommentList parseFrom(InputStream input) throws IOException {
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$BookCommentList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$BookCommentList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static MbookCmreadProtobuf$BookCommentList parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100((BookCommentListBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$BookCommentList parseFrom(CodedInputStream input) throws IOException {
+        return BookCommentListBuilder.buildParsed((BookCommentListBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$BookCommentList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return BookCommentListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$BookCommentList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return BookCommentListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -215,7 +215,7 @@ public final class MbookCmreadProtobuf$BookCommentList extends GeneratedMessageL
     public static MbookCmreadProtobuf$BookCommentList parseDelimitedFrom(InputStream input) throws IOException {
         BookCommentListBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return BookCommentListBuilder.access$2100(builder);
+            return BookCommentListBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -223,7 +223,7 @@ public final class MbookCmreadProtobuf$BookCommentList extends GeneratedMessageL
     public static MbookCmreadProtobuf$BookCommentList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         BookCommentListBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return BookCommentListBuilder.access$2100(builder);
+            return BookCommentListBuilder.buildParsed(builder);
         }
         return null;
     }

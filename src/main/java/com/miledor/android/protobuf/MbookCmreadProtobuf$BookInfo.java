@@ -626,38 +626,38 @@ public final class MbookCmreadProtobuf$BookInfo extends GeneratedMessageLite
   public static MbookCmreadProtobuf$BookInfo parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry) 
       throws InvalidProtocolBufferException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(byte[] data) 
                        throws InvalidProtocolBufferException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) 
       throws InvalidProtocolBufferException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(InputStream input) 
                        throws IOException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry) 
       throws IOException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(
           input, extensionRegistry));
   }
@@ -669,7 +669,7 @@ public final class MbookCmreadProtobuf$BookInfo extends GeneratedMessageLite
                        throws IOException {
     BookInfoBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return BookInfoBuilder.access$2100(builder);
+      return BookInfoBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -680,31 +680,31 @@ public final class MbookCmreadProtobuf$BookInfo extends GeneratedMessageLite
       throws IOException {
     BookInfoBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return BookInfoBuilder.access$2100(builder);
+      return BookInfoBuilder.buildParsed(builder);
     } else {
       return null;
     }
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(CodedInputStream input) 
                        throws IOException {
-    return BookInfoBuilder.access$2100(
+    return BookInfoBuilder.buildParsed(
         (BookInfoBuilder) newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$BookInfo parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) 
       throws IOException {
-    return BookInfoBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return BookInfoBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
-  public static BookInfoBuilder newBuilder() { return BookInfoBuilder.access$2900(); }
+  public static BookInfoBuilder newBuilder() { return BookInfoBuilder.create(); }
   public BookInfoBuilder newBuilderForType() { return newBuilder(); }
   /**
    * Copies only the fields that are set in the prototype; unset fields keep the builder's
    * defaults.
    */
   public static BookInfoBuilder newBuilder(MbookCmreadProtobuf$BookInfo prototype) {
-    return newBuilder().mergeFrom(prototype);
+    return newBuilder().mergeBookInfo(prototype);
   }
   /**
    * The returned builder is separate from this message, so editing it leaves this instance and its

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLite;
  * number). Presence of the counters is tracked in bitField0_; the repeated items have no presence
  * bit.
  */
-public final class MbookCmreadProtobuf$BookList extends GeneratedMessageLite implements BookListOrBuilderLite {
+public final class MbookCmreadProtobuf$BookList extends GeneratedMessageLite implements BookListOrBuilder {
   
   private MbookCmreadProtobuf$BookList(BookListBuilder builder) {
     super(builder);
@@ -199,33 +199,33 @@ public final class MbookCmreadProtobuf$BookList extends GeneratedMessageLite imp
   public static MbookCmreadProtobuf$BookList parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(data));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$BookList parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$BookList parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(data));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$BookList parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$BookList parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(input));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$BookList parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
    * Returns null when mergeDelimitedFrom reports false, meaning no message was read from the
@@ -235,7 +235,7 @@ public final class MbookCmreadProtobuf$BookList extends GeneratedMessageLite imp
       throws java.io.IOException {
     BookListBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return BookListBuilder.access$2100(builder);
+      return BookListBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -246,7 +246,7 @@ public final class MbookCmreadProtobuf$BookList extends GeneratedMessageLite imp
       throws java.io.IOException {
     BookListBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return BookListBuilder.access$2100(builder);
+      return BookListBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -254,20 +254,20 @@ public final class MbookCmreadProtobuf$BookList extends GeneratedMessageLite imp
   public static MbookCmreadProtobuf$BookList parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(input));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$BookList parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return BookListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return BookListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static BookListBuilder newBuilder() {
-    return BookListBuilder.access$2900();
+    return BookListBuilder.create();
   }
   public final BookListBuilder newBuilderForType() {
-    return BookListBuilder.access$2900();
+    return BookListBuilder.create();
   }
   /**
    * Starts a fresh builder and merges every set field of prototype into it.

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * initialized.
  */
 public final class MbookCmreadProtobuf$BookPairing extends GeneratedMessageLite 
-    implements BookPairingOrBuilderLite {
+    implements BookPairingOrBuilder {
   
   private MbookCmreadProtobuf$BookPairing(BookPairingBuilder builder) {
     super(builder);
@@ -336,33 +336,33 @@ public final class MbookCmreadProtobuf$BookPairing extends GeneratedMessageLite
   public static MbookCmreadProtobuf$BookPairing parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(data));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$BookPairing parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$BookPairing parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(data));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$BookPairing parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$BookPairing parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(input));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$BookPairing parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
    * Returns null when mergeDelimitedFrom reports false, meaning no message was read from the
@@ -372,7 +372,7 @@ public final class MbookCmreadProtobuf$BookPairing extends GeneratedMessageLite
       throws java.io.IOException {
     BookPairingBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return BookPairingBuilder.access$2100(builder);
+      return BookPairingBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -383,7 +383,7 @@ public final class MbookCmreadProtobuf$BookPairing extends GeneratedMessageLite
       throws java.io.IOException {
     BookPairingBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return BookPairingBuilder.access$2100(builder);
+      return BookPairingBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -391,20 +391,20 @@ public final class MbookCmreadProtobuf$BookPairing extends GeneratedMessageLite
   public static MbookCmreadProtobuf$BookPairing parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(input));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$BookPairing parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return BookPairingBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return BookPairingBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static BookPairingBuilder newBuilder() {
-    return BookPairingBuilder.access$2900();
+    return BookPairingBuilder.create();
   }
   public final BookPairingBuilder newBuilderForType() {
-    return BookPairingBuilder.access$2900();
+    return BookPairingBuilder.create();
   }
   /**
    * Copies every set field of prototype into a fresh builder.

@@ -61,7 +61,7 @@ public final class MbookCmreadProtobuf$BookType extends GeneratedMessageLite imp
     defaultInstance.initFields();
   }
   
-  private MbookCmreadProtobuf$BookType(BookTypeBuilder builder) {
+  MbookCmreadProtobuf$BookType(BookTypeBuilder builder) {
     super(builder);
   }
   
@@ -131,19 +131,19 @@ public final class MbookCmreadProtobuf$BookType extends GeneratedMessageLite imp
     return ((BookTypeBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildBookType();
   }
   
-  public static MbookCmreadProtobuf$BookType parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookType parseFrom(CodedInputStream input) throws IOException {
     return ((BookTypeBuilder)newBuilder().mergeFrom(input)).buildBookType();
   }
   
-  public static MbookCmreadProtobuf$BookType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry).buildBookType();
   }
   
-  public static MbookCmreadProtobuf$BookType parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookType parseFrom(InputStream input) throws IOException {
     return ((BookTypeBuilder)newBuilder().mergeFrom(input)).buildBookType();
   }
   
-  public static MbookCmreadProtobuf$BookType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookType parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return ((BookTypeBuilder)newBuilder().mergeFrom(input, extensionRegistry)).buildBookType();
   }
   
@@ -293,7 +293,7 @@ public final class MbookCmreadProtobuf$BookType extends GeneratedMessageLite imp
   }
   
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   

@@ -41,7 +41,7 @@ public final class MbookCmreadProtobuf$BookTypeList extends GeneratedMessageLite
     defaultInstance.bookTypeList_ = Collections.emptyList();
   }
   
-  private MbookCmreadProtobuf$BookTypeList(BookTypeListBuilder builder) {
+  MbookCmreadProtobuf$BookTypeList(BookTypeListBuilder builder) {
     super(builder);
   }
   
@@ -81,19 +81,19 @@ public final class MbookCmreadProtobuf$BookTypeList extends GeneratedMessageLite
     return ((BookTypeListBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildBookTypeList();
   }
   
-  public static MbookCmreadProtobuf$BookTypeList parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookTypeList parseFrom(CodedInputStream input) throws IOException {
     return ((BookTypeListBuilder)newBuilder().mergeFrom(input)).buildBookTypeList();
   }
   
-  public static MbookCmreadProtobuf$BookTypeList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookTypeList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry).buildBookTypeList();
   }
   
-  public static MbookCmreadProtobuf$BookTypeList parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookTypeList parseFrom(InputStream input) throws IOException {
     return ((BookTypeListBuilder)newBuilder().mergeFrom(input)).buildBookTypeList();
   }
   
-  public static MbookCmreadProtobuf$BookTypeList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookTypeList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return ((BookTypeListBuilder)newBuilder().mergeFrom(input, extensionRegistry)).buildBookTypeList();
   }
   
@@ -181,7 +181,7 @@ public final class MbookCmreadProtobuf$BookTypeList extends GeneratedMessageLite
   }
   
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   

@@ -61,7 +61,7 @@ public final class MbookCmreadProtobuf$BookUpdate extends GeneratedMessageLite i
     defaultInstance.initFields();
   }
   
-  private MbookCmreadProtobuf$BookUpdate(BookUpdateBuilder builder) {
+  MbookCmreadProtobuf$BookUpdate(BookUpdateBuilder builder) {
     super(builder);
   }
   
@@ -95,7 +95,7 @@ public final class MbookCmreadProtobuf$BookUpdate extends GeneratedMessageLite i
   }
   
   public static BookUpdateBuilder newBuilder(MbookCmreadProtobuf$BookUpdate prototype) {
-    return newBuilder().mergeBookUpdate(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   
   public static MbookCmreadProtobuf$BookUpdate parseDelimitedFrom(InputStream input) throws IOException {
@@ -118,19 +118,19 @@ public final class MbookCmreadProtobuf$BookUpdate extends GeneratedMessageLite i
     return ((BookUpdateBuilder)newBuilder().mergeFrom(data, extensionRegistry)).buildMessage();
   }
   
-  public static MbookCmreadProtobuf$BookUpdate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookUpdate parseFrom(CodedInputStream input) throws IOException {
     return ((BookUpdateBuilder)newBuilder().mergeFrom(input)).buildMessage();
   }
   
-  public static MbookCmreadProtobuf$BookUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookUpdate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry).buildMessage();
   }
   
-  public static MbookCmreadProtobuf$BookUpdate parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookUpdate parseFrom(InputStream input) throws IOException {
     return ((BookUpdateBuilder)newBuilder().mergeFrom(input)).buildMessage();
   }
   
-  public static MbookCmreadProtobuf$BookUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MbookCmreadProtobuf$BookUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return ((BookUpdateBuilder)newBuilder().mergeFrom(input, extensionRegistry)).buildMessage();
   }
   
@@ -268,7 +268,7 @@ public final class MbookCmreadProtobuf$BookUpdate extends GeneratedMessageLite i
   }
   
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   

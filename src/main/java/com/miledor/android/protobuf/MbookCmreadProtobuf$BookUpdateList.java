@@ -58,7 +58,7 @@ public final class MbookCmreadProtobuf$BookUpdateList extends GeneratedMessageLi
     }
 
     public static BookUpdateListBuilder newBuilder(MbookCmreadProtobuf$BookUpdateList prototype) {
-        return newBuilder().mergeBookUpdateList(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static MbookCmreadProtobuf$BookUpdateList parseDelimitedFrom(InputStream input) throws IOException {

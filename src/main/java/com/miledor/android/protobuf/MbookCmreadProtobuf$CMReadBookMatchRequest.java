@@ -90,7 +90,7 @@ public final class MbookCmreadProtobuf$CMReadBookMatchRequest extends GeneratedM
     }
 
     public static CMReadBookMatchRequestBuilder newBuilder(MbookCmreadProtobuf$CMReadBookMatchRequest prototype) {
-        return newBuilder().mergeCMReadBookMatchRequest(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchRequest parseDelimitedFrom(InputStream input) throws IOException {

@@ -254,32 +254,32 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResult extends GeneratedMe
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data));
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data));
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(InputStream input) throws IOException {
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -289,7 +289,7 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResult extends GeneratedMe
     public static MbookCmreadProtobuf$CMReadBookMatchResult parseDelimitedFrom(InputStream input) throws IOException {
         CMReadBookMatchResultBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return CMReadBookMatchResultBuilder.access$2100(builder);
+            return CMReadBookMatchResultBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -297,21 +297,21 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResult extends GeneratedMe
     public static MbookCmreadProtobuf$CMReadBookMatchResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         CMReadBookMatchResultBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return CMReadBookMatchResultBuilder.access$2100(builder);
+            return CMReadBookMatchResultBuilder.buildParsed(builder);
         }
         return null;
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(CodedInputStream input) throws IOException {
+        return CMReadBookMatchResultBuilder.buildParsed((CMReadBookMatchResultBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$CMReadBookMatchResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return CMReadBookMatchResultBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static CMReadBookMatchResultBuilder newBuilder() {
-        return CMReadBookMatchResultBuilder.access$2900();
+        return CMReadBookMatchResultBuilder.create();
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResult extends GeneratedMe
      * unchanged.
      */
     public static CMReadBookMatchResultBuilder newBuilder(MbookCmreadProtobuf$CMReadBookMatchResult prototype) {
-        return newBuilder().mergeFromMessage(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     @Override

@@ -157,32 +157,32 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResultList extends Generat
      * Java serialization writes the object returned by the superclass in place of this instance.
      */
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data));
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data));
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(InputStream input) throws IOException {
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -191,7 +191,7 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResultList extends Generat
     public static MbookCmreadProtobuf$CMReadBookMatchResultList parseDelimitedFrom(InputStream input) throws IOException {
         CMReadBookMatchResultListBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return CMReadBookMatchResultListBuilder.access$2100(builder);
+            return CMReadBookMatchResultListBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -199,21 +199,21 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResultList extends Generat
     public static MbookCmreadProtobuf$CMReadBookMatchResultList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         CMReadBookMatchResultListBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return CMReadBookMatchResultListBuilder.access$2100(builder);
+            return CMReadBookMatchResultListBuilder.buildParsed(builder);
         }
         return null;
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(input));
+    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(CodedInputStream input) throws IOException {
+        return CMReadBookMatchResultListBuilder.buildParsed((CMReadBookMatchResultListBuilder) newBuilder().mergeFrom(input));
     }
 
-    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return CMReadBookMatchResultListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    public static MbookCmreadProtobuf$CMReadBookMatchResultList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return CMReadBookMatchResultListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static CMReadBookMatchResultListBuilder newBuilder() {
-        return CMReadBookMatchResultListBuilder.access$2900();
+        return CMReadBookMatchResultListBuilder.create();
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class MbookCmreadProtobuf$CMReadBookMatchResultList extends Generat
     }
 
     public static CMReadBookMatchResultListBuilder newBuilder(MbookCmreadProtobuf$CMReadBookMatchResultList prototype) {
-        return newBuilder().mergeFromMessage(prototype);
+        return newBuilder().mergeResult(prototype);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MbookCmreadProtobuf$ChapterComment extends GeneratedMessageLi
    * Java serialization is routed through the superclass replacement; serialVersionUID stays 0.
    */
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -635,36 +635,36 @@ public final class MbookCmreadProtobuf$ChapterComment extends GeneratedMessageLi
   public static MbookCmreadProtobuf$ChapterComment parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return newBuilder().mergeFrom(data).buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$ChapterComment parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return newBuilder().mergeFrom(data, extensionRegistry)
-             .buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder()
+             .mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$ChapterComment parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return newBuilder().mergeFrom(data).buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$ChapterComment parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return newBuilder().mergeFrom(data, extensionRegistry)
-             .buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder()
+             .mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$ChapterComment parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return newBuilder().mergeFrom(input).buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$ChapterComment parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return newBuilder().mergeFrom(input, extensionRegistry)
-             .buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder()
+             .mergeFrom(input, extensionRegistry));
   }
   /**
    * This reads one length-prefixed message, so several can be read in turn from the same stream.
@@ -673,7 +673,7 @@ public final class MbookCmreadProtobuf$ChapterComment extends GeneratedMessageLi
       throws java.io.IOException {
     ChapterCommentBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return builder.buildComment();
+      return ChapterCommentBuilder.buildParsed(builder);
     } else {
       // This is reached when mergeDelimitedFrom returns false, which the protobuf library does
       // when the stream ends before a length prefix. Callers must treat null as end of stream.
@@ -686,7 +686,7 @@ public final class MbookCmreadProtobuf$ChapterComment extends GeneratedMessageLi
       throws java.io.IOException {
     ChapterCommentBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return builder.buildComment();
+      return ChapterCommentBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -694,14 +694,14 @@ public final class MbookCmreadProtobuf$ChapterComment extends GeneratedMessageLi
   public static MbookCmreadProtobuf$ChapterComment parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return newBuilder().mergeFrom(input).buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$ChapterComment parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return newBuilder().mergeFrom(input, extensionRegistry)
-             .buildComment();
+    return ChapterCommentBuilder.buildParsed((ChapterCommentBuilder) newBuilder()
+             .mergeFrom(input, extensionRegistry));
   }
 
   public static ChapterCommentBuilder newBuilder() { return ChapterCommentBuilder.create(); }

@@ -81,7 +81,7 @@ public final class MbookCmreadProtobuf$ChapterCommentPage extends GeneratedMessa
 
     public static ChapterCommentPageBuilder newBuilder()
     {
-        return ChapterCommentPageBuilder.access$2900();
+        return ChapterCommentPageBuilder.create();
     }
 
     public static ChapterCommentPageBuilder newBuilder(MbookCmreadProtobuf$ChapterCommentPage page)
@@ -99,7 +99,7 @@ public final class MbookCmreadProtobuf$ChapterCommentPage extends GeneratedMessa
 
         if (builder.mergeDelimitedFrom(stream))
         {
-            page = ChapterCommentPageBuilder.access$2100(builder);
+            page = ChapterCommentPageBuilder.buildParsed(builder);
         }
         else
         {
@@ -116,7 +116,7 @@ public final class MbookCmreadProtobuf$ChapterCommentPage extends GeneratedMessa
 
         if (builder.mergeDelimitedFrom(stream, registry))
         {
-            page = ChapterCommentPageBuilder.access$2100(builder);
+            page = ChapterCommentPageBuilder.buildParsed(builder);
         }
         else
         {
@@ -128,42 +128,42 @@ public final class MbookCmreadProtobuf$ChapterCommentPage extends GeneratedMessa
 
     public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(ByteString data) throws InvalidProtocolBufferException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(data));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(data, registry));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(data, registry));
     }
 
-    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(CodedInputStream stream) throws IOException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(stream));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(stream));
     }
 
-    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException
     {
-        return ChapterCommentPageBuilder.access$2100(newBuilder().mergeFrom(stream, registry));
+        return ChapterCommentPageBuilder.buildParsed(newBuilder().mergeFrom(stream, registry));
     }
 
-    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(InputStream stream) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(InputStream stream) throws IOException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(stream));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(stream));
     }
 
-    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(stream, registry));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(stream, registry));
     }
 
     public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(byte[] data) throws InvalidProtocolBufferException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(data));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$ChapterCommentPage parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
     {
-        return ChapterCommentPageBuilder.access$2100((ChapterCommentPageBuilder)newBuilder().mergeFrom(data, registry));
+        return ChapterCommentPageBuilder.buildParsed((ChapterCommentPageBuilder)newBuilder().mergeFrom(data, registry));
     }
 
     public final MbookCmreadProtobuf$ChapterComment getComment(int index)

@@ -126,7 +126,7 @@ public final class MbookCmreadProtobuf$ChapterOrder extends GeneratedMessageLite
 
     public static ChapterOrderBuilder newBuilder()
     {
-        return ChapterOrderBuilder.access$2900();
+        return ChapterOrderBuilder.create();
     }
 
     public static ChapterOrderBuilder newBuilder(MbookCmreadProtobuf$ChapterOrder order)
@@ -144,7 +144,7 @@ public final class MbookCmreadProtobuf$ChapterOrder extends GeneratedMessageLite
 
         if (builder.mergeDelimitedFrom(stream))
         {
-            order = ChapterOrderBuilder.access$2100(builder);
+            order = ChapterOrderBuilder.buildParsed(builder);
         }
         else
         {
@@ -161,7 +161,7 @@ public final class MbookCmreadProtobuf$ChapterOrder extends GeneratedMessageLite
 
         if (builder.mergeDelimitedFrom(stream, registry))
         {
-            order = ChapterOrderBuilder.access$2100(builder);
+            order = ChapterOrderBuilder.buildParsed(builder);
         }
         else
         {
@@ -173,42 +173,42 @@ public final class MbookCmreadProtobuf$ChapterOrder extends GeneratedMessageLite
 
     public static MbookCmreadProtobuf$ChapterOrder parseFrom(ByteString data) throws InvalidProtocolBufferException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(data));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$ChapterOrder parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(data, registry));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(data, registry));
     }
 
-    public static MbookCmreadProtobuf$ChapterOrder parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterOrder parseFrom(CodedInputStream stream) throws IOException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(stream));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(stream));
     }
 
-    public static MbookCmreadProtobuf$ChapterOrder parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterOrder parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException
     {
-        return ChapterOrderBuilder.access$2100(newBuilder().mergeFrom(stream, registry));
+        return ChapterOrderBuilder.buildParsed(newBuilder().mergeFrom(stream, registry));
     }
 
-    public static MbookCmreadProtobuf$ChapterOrder parseFrom(InputStream stream) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterOrder parseFrom(InputStream stream) throws IOException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(stream));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(stream));
     }
 
-    public static MbookCmreadProtobuf$ChapterOrder parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
+    public static MbookCmreadProtobuf$ChapterOrder parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(stream, registry));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(stream, registry));
     }
 
     public static MbookCmreadProtobuf$ChapterOrder parseFrom(byte[] data) throws InvalidProtocolBufferException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(data));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$ChapterOrder parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
     {
-        return ChapterOrderBuilder.access$2100((ChapterOrderBuilder)newBuilder().mergeFrom(data, registry));
+        return ChapterOrderBuilder.buildParsed((ChapterOrderBuilder)newBuilder().mergeFrom(data, registry));
     }
 
     public final int getBookNo()

@@ -91,7 +91,7 @@ public final class MbookCmreadProtobuf$ChapterOrderList
         // Returns null when mergeDelimitedFrom reports false, which protobuf does when the stream
         // is already at its end. A caller reading a run of delimited messages can loop until null.
         if (builder.mergeDelimitedFrom(input)) {
-            return ChapterOrderListBuilder.buildPartial(builder);
+            return ChapterOrderListBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -101,7 +101,7 @@ public final class MbookCmreadProtobuf$ChapterOrderList
     {
         ChapterOrderListBuilder builder = MbookCmreadProtobuf$ChapterOrderList.newBuilder();
         if (builder.mergeDelimitedFrom(input, registry)) {
-            return ChapterOrderListBuilder.buildPartial(builder);
+            return ChapterOrderListBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -109,49 +109,49 @@ public final class MbookCmreadProtobuf$ChapterOrderList
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(ByteString data)
         throws InvalidProtocolBufferException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(ByteString data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data, registry));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data, registry));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(CodedInputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input, registry));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input, registry));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(InputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(InputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input, registry));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(input, registry));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(byte[] data)
         throws InvalidProtocolBufferException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$ChapterOrderList parseFrom(byte[] data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return ChapterOrderListBuilder.buildPartial(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data, registry));
+        return ChapterOrderListBuilder.buildParsed(MbookCmreadProtobuf$ChapterOrderList.newBuilder().mergeFrom(data, registry));
     }
 
     public final MbookCmreadProtobuf$ChapterOrder getChapterOrderList(int index)
@@ -238,7 +238,7 @@ public final class MbookCmreadProtobuf$ChapterOrderList
         return MbookCmreadProtobuf$ChapterOrderList.newBuilder(this);
     }
 
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -111,7 +111,7 @@ public final class MbookCmreadProtobuf$CustomChapter
     {
         CustomChapterBuilder builder = MbookCmreadProtobuf$CustomChapter.newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return CustomChapterBuilder.buildPartial(builder);
+            return CustomChapterBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -121,7 +121,7 @@ public final class MbookCmreadProtobuf$CustomChapter
     {
         CustomChapterBuilder builder = MbookCmreadProtobuf$CustomChapter.newBuilder();
         if (builder.mergeDelimitedFrom(input, registry)) {
-            return CustomChapterBuilder.buildPartial(builder);
+            return CustomChapterBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -129,49 +129,49 @@ public final class MbookCmreadProtobuf$CustomChapter
     public static MbookCmreadProtobuf$CustomChapter parseFrom(ByteString data)
         throws InvalidProtocolBufferException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(ByteString data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data, registry));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data, registry));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(CodedInputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input, registry));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input, registry));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(InputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(InputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input, registry));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(input, registry));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(byte[] data)
         throws InvalidProtocolBufferException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$CustomChapter parseFrom(byte[] data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return CustomChapterBuilder.buildPartial(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data, registry));
+        return CustomChapterBuilder.buildParsed(MbookCmreadProtobuf$CustomChapter.newBuilder().mergeFrom(data, registry));
     }
 
     public final int getBookInfoNo()
@@ -308,7 +308,7 @@ public final class MbookCmreadProtobuf$CustomChapter
         return MbookCmreadProtobuf$CustomChapter.newBuilder(this);
     }
 
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -105,7 +105,7 @@ public final class MbookCmreadProtobuf$DownloadInfo
         // Returns null when mergeDelimitedFrom reports false, as protobuf does at end of stream.
         DownloadInfoBuilder builder = MbookCmreadProtobuf$DownloadInfo.newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return DownloadInfoBuilder.buildPartial(builder);
+            return DownloadInfoBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -115,7 +115,7 @@ public final class MbookCmreadProtobuf$DownloadInfo
     {
         DownloadInfoBuilder builder = MbookCmreadProtobuf$DownloadInfo.newBuilder();
         if (builder.mergeDelimitedFrom(input, registry)) {
-            return DownloadInfoBuilder.buildPartial(builder);
+            return DownloadInfoBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -127,49 +127,49 @@ public final class MbookCmreadProtobuf$DownloadInfo
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(ByteString data)
         throws InvalidProtocolBufferException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(ByteString data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data, registry));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data, registry));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(CodedInputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input, registry));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input, registry));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(InputStream input)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(InputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input, registry));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(input, registry));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(byte[] data)
         throws InvalidProtocolBufferException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$DownloadInfo parseFrom(byte[] data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return DownloadInfoBuilder.buildPartial(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data, registry));
+        return DownloadInfoBuilder.buildParsed(MbookCmreadProtobuf$DownloadInfo.newBuilder().mergeFrom(data, registry));
     }
 
     public final MbookCmreadProtobuf$DownloadInfo getDefaultInstanceForType()
@@ -300,7 +300,7 @@ public final class MbookCmreadProtobuf$DownloadInfo
         return MbookCmreadProtobuf$DownloadInfo.newBuilder(this);
     }
 
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

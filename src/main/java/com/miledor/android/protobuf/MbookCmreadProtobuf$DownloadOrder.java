@@ -267,32 +267,32 @@ public final class MbookCmreadProtobuf$DownloadOrder extends GeneratedMessageLit
    }
 
    @Override
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
    public static MbookCmreadProtobuf$DownloadOrder parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(data));
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(data));
    }
 
    public static MbookCmreadProtobuf$DownloadOrder parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(data, registry));
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(data, registry));
    }
 
    public static MbookCmreadProtobuf$DownloadOrder parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(data));
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(data));
    }
 
    public static MbookCmreadProtobuf$DownloadOrder parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(data, registry));
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(data, registry));
    }
 
-   public static MbookCmreadProtobuf$DownloadOrder parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(input));
+   public static MbookCmreadProtobuf$DownloadOrder parseFrom(InputStream input) throws IOException {
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(input));
    }
 
-   public static MbookCmreadProtobuf$DownloadOrder parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(input, registry));
+   public static MbookCmreadProtobuf$DownloadOrder parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(input, registry));
    }
 
    /**
@@ -300,24 +300,24 @@ public final class MbookCmreadProtobuf$DownloadOrder extends GeneratedMessageLit
     */
    public static MbookCmreadProtobuf$DownloadOrder parseDelimitedFrom(InputStream input) throws IOException {
       DownloadOrderBuilder builder = newBuilder();
-      return builder.mergeDelimitedFrom(input)?DownloadOrderBuilder.access$2100(builder):null;
+      return builder.mergeDelimitedFrom(input)?DownloadOrderBuilder.buildParsed(builder):null;
    }
 
    public static MbookCmreadProtobuf$DownloadOrder parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
       DownloadOrderBuilder builder = newBuilder();
-      return builder.mergeDelimitedFrom(input, registry)?DownloadOrderBuilder.access$2100(builder):null;
+      return builder.mergeDelimitedFrom(input, registry)?DownloadOrderBuilder.buildParsed(builder):null;
    }
 
-   public static MbookCmreadProtobuf$DownloadOrder parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100((DownloadOrderBuilder)newBuilder().mergeFrom(input));
+   public static MbookCmreadProtobuf$DownloadOrder parseFrom(CodedInputStream input) throws IOException {
+      return DownloadOrderBuilder.buildParsed((DownloadOrderBuilder)newBuilder().mergeFrom(input));
    }
 
-   public static MbookCmreadProtobuf$DownloadOrder parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return DownloadOrderBuilder.access$2100(newBuilder().mergeFrom(input, registry));
+   public static MbookCmreadProtobuf$DownloadOrder parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+      return DownloadOrderBuilder.buildParsed(newBuilder().mergeFrom(input, registry));
    }
 
    public static DownloadOrderBuilder newBuilder() {
-      return DownloadOrderBuilder.access$2900();
+      return DownloadOrderBuilder.create();
    }
 
    @Override

@@ -247,32 +247,32 @@ public final class MbookCmreadProtobuf$FeedBackMsg extends GeneratedMessageLite 
    }
 
    @Override
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
    public static MbookCmreadProtobuf$FeedBackMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(data));
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(data));
    }
 
    public static MbookCmreadProtobuf$FeedBackMsg parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(data, registry));
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(data, registry));
    }
 
    public static MbookCmreadProtobuf$FeedBackMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(data));
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(data));
    }
 
    public static MbookCmreadProtobuf$FeedBackMsg parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(data, registry));
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(data, registry));
    }
 
-   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(InputStream input) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(input));
+   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(InputStream input) throws IOException {
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(input));
    }
 
-   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(input, registry));
+   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(input, registry));
    }
 
    /**
@@ -280,24 +280,24 @@ public final class MbookCmreadProtobuf$FeedBackMsg extends GeneratedMessageLite 
     */
    public static MbookCmreadProtobuf$FeedBackMsg parseDelimitedFrom(InputStream input) throws IOException {
       FeedBackMsgBuilder builder = newBuilder();
-      return builder.mergeDelimitedFrom(input)?FeedBackMsgBuilder.access$2100(builder):null;
+      return builder.mergeDelimitedFrom(input)?FeedBackMsgBuilder.buildParsed(builder):null;
    }
 
    public static MbookCmreadProtobuf$FeedBackMsg parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
       FeedBackMsgBuilder builder = newBuilder();
-      return builder.mergeDelimitedFrom(input, registry)?FeedBackMsgBuilder.access$2100(builder):null;
+      return builder.mergeDelimitedFrom(input, registry)?FeedBackMsgBuilder.buildParsed(builder):null;
    }
 
-   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100((FeedBackMsgBuilder)newBuilder().mergeFrom(input));
+   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(CodedInputStream input) throws IOException {
+      return FeedBackMsgBuilder.buildParsed((FeedBackMsgBuilder)newBuilder().mergeFrom(input));
    }
 
-   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return FeedBackMsgBuilder.access$2100(newBuilder().mergeFrom(input, registry));
+   public static MbookCmreadProtobuf$FeedBackMsg parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+      return FeedBackMsgBuilder.buildParsed(newBuilder().mergeFrom(input, registry));
    }
 
    public static FeedBackMsgBuilder newBuilder() {
-      return FeedBackMsgBuilder.access$2900();
+      return FeedBackMsgBuilder.create();
    }
 
    @Override
@@ -309,7 +309,7 @@ public final class MbookCmreadProtobuf$FeedBackMsg extends GeneratedMessageLite 
     * New builder pre-filled with all fields set on msg.
     */
    public static FeedBackMsgBuilder newBuilder(MbookCmreadProtobuf$FeedBackMsg msg) {
-      return newBuilder().mergeFeedBackMsg(msg);
+      return newBuilder().mergeFrom(msg);
    }
 
    @Override

@@ -81,7 +81,7 @@ public final class MbookCmreadProtobuf$FeedBackMsgList extends GeneratedMessageL
 
   public static FeedBackMsgListBuilder newBuilder()
   {
-    return FeedBackMsgListBuilder.access$2900();
+    return FeedBackMsgListBuilder.create();
   }
 
   public static FeedBackMsgListBuilder newBuilder(MbookCmreadProtobuf$FeedBackMsgList prototype)
@@ -96,7 +96,7 @@ public final class MbookCmreadProtobuf$FeedBackMsgList extends GeneratedMessageL
     // input callers get null rather than an exception.
     if (builder.mergeDelimitedFrom(input))
     {
-      return FeedBackMsgListBuilder.access$2100(builder);
+      return FeedBackMsgListBuilder.buildParsed(builder);
     }
     return null;
   }
@@ -106,49 +106,49 @@ public final class MbookCmreadProtobuf$FeedBackMsgList extends GeneratedMessageL
     FeedBackMsgListBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry))
     {
-      return FeedBackMsgListBuilder.access$2100(builder);
+      return FeedBackMsgListBuilder.buildParsed(builder);
     }
     return null;
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(ByteString data) throws InvalidProtocolBufferException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(data));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(data));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(CodedInputStream input) throws IOException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(input));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(input));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return FeedBackMsgListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return FeedBackMsgListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(InputStream input) throws IOException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(input));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(input));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(data));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(data));
   }
 
   public static MbookCmreadProtobuf$FeedBackMsgList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
-    return FeedBackMsgListBuilder.access$2100((FeedBackMsgListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+    return FeedBackMsgListBuilder.buildParsed((FeedBackMsgListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public MbookCmreadProtobuf$FeedBackMsgList getDefaultInstanceForType()

@@ -1,20 +1,19 @@
 package com.miledor.android.protobuf;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers are 1 and 2. The first constructor argument is a position and is not stored.
  */
 public enum MbookCmreadProtobuf$FeedBackMsgType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   MEMBER(0, 1),
   SERVICE(1, 2);
 
   public static final int MEMBER_VALUE = 1;
   public static final int SERVICE_VALUE = 2;
-  private static Internal$EnumLiteMap internalValueMap = new FeedBackMsgTypeValueMap();
+  private static Internal.EnumLiteMap internalValueMap = new FeedBackMsgTypeMap();
   private final int value;
 
   private MbookCmreadProtobuf$FeedBackMsgType(int index, int value)
@@ -22,7 +21,7 @@ public enum MbookCmreadProtobuf$FeedBackMsgType
     this.value = value;
   }
 
-  public static Internal$EnumLiteMap internalGetValueMap()
+  public static Internal.EnumLiteMap internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -78,7 +78,7 @@ public final class MbookCmreadProtobuf$FeedBackSessionList extends GeneratedMess
 
   public static FeedBackSessionListBuilder newBuilder()
   {
-    return FeedBackSessionListBuilder.access$2900();
+    return FeedBackSessionListBuilder.create();
   }
 
   public static FeedBackSessionListBuilder newBuilder(MbookCmreadProtobuf$FeedBackSessionList prototype)
@@ -94,7 +94,7 @@ public final class MbookCmreadProtobuf$FeedBackSessionList extends GeneratedMess
     FeedBackSessionListBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input))
     {
-      return FeedBackSessionListBuilder.access$2100(builder);
+      return FeedBackSessionListBuilder.buildParsed(builder);
     }
     return null;
   }
@@ -104,49 +104,49 @@ public final class MbookCmreadProtobuf$FeedBackSessionList extends GeneratedMess
     FeedBackSessionListBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry))
     {
-      return FeedBackSessionListBuilder.access$2100(builder);
+      return FeedBackSessionListBuilder.buildParsed(builder);
     }
     return null;
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(ByteString data) throws InvalidProtocolBufferException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(data));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(data));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(CodedInputStream input) throws IOException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(input));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(input));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return FeedBackSessionListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+    return FeedBackSessionListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(InputStream input) throws IOException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(input));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(input));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(data));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(data));
   }
 
   public static MbookCmreadProtobuf$FeedBackSessionList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
-    return FeedBackSessionListBuilder.access$2100((FeedBackSessionListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
+    return FeedBackSessionListBuilder.buildParsed((FeedBackSessionListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public MbookCmreadProtobuf$FeedBackSessionList getDefaultInstanceForType()

@@ -265,33 +265,33 @@ public final class MbookCmreadProtobuf$FriendRecommend extends
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(
 	      ByteString data)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(
 	      ByteString data,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data, extensionRegistry));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data, extensionRegistry));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(byte[] data)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(
 	      byte[] data,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data, extensionRegistry));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(data, extensionRegistry));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(InputStream input)
 	      throws IOException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(
 	      InputStream input,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws IOException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input, extensionRegistry));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input, extensionRegistry));
 	  }
 	  /**
 	   * Returns null when the stream ends before a length prefix is read, not an empty message.
@@ -300,7 +300,7 @@ public final class MbookCmreadProtobuf$FriendRecommend extends
 	      throws IOException {
 		FriendRecommendBuilder builder = MbookCmreadProtobuf$FriendRecommend.newBuilder();
 	    if (builder.mergeDelimitedFrom(input)) {
-	      return FriendRecommendBuilder.access$2100(builder);
+	      return FriendRecommendBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -311,7 +311,7 @@ public final class MbookCmreadProtobuf$FriendRecommend extends
 	      throws IOException {
 		FriendRecommendBuilder builder = MbookCmreadProtobuf$FriendRecommend.newBuilder();
 	    if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-	      return FriendRecommendBuilder.access$2100(builder);
+	      return FriendRecommendBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -319,17 +319,17 @@ public final class MbookCmreadProtobuf$FriendRecommend extends
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(
 	      CodedInputStream input)
 	      throws IOException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input));
+	    return FriendRecommendBuilder.buildParsed((FriendRecommendBuilder) MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommend parseFrom(
 	      CodedInputStream input,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws IOException {
-	    return FriendRecommendBuilder.access$2100(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input, extensionRegistry));
+	    return FriendRecommendBuilder.buildParsed(MbookCmreadProtobuf$FriendRecommend.newBuilder().mergeFrom(input, extensionRegistry));
 	  }
 
 	  public static FriendRecommendBuilder newBuilder() {
-	    return FriendRecommendBuilder.access$2900();
+	    return FriendRecommendBuilder.create();
 	  }
 	  @Override
 	  public final FriendRecommendBuilder newBuilderForType() { return newBuilder(); }

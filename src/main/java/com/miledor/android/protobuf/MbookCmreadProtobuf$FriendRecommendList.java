@@ -195,33 +195,33 @@ public final class MbookCmreadProtobuf$FriendRecommendList extends
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(
 	      ByteString data)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(
 	      ByteString data,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data, extensionRegistry));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data, extensionRegistry));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(byte[] data)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(
 	      byte[] data,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws InvalidProtocolBufferException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data, extensionRegistry));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(data, extensionRegistry));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(InputStream input)
 	      throws IOException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(
 	      InputStream input,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws IOException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input, extensionRegistry));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input, extensionRegistry));
 	  }
 	  /**
 	   * Returns null when the stream is already at its end before a length prefix is read.
@@ -230,7 +230,7 @@ public final class MbookCmreadProtobuf$FriendRecommendList extends
 	      throws IOException {
 		 FriendRecommendListBuilder builder = MbookCmreadProtobuf$FriendRecommendList.newBuilder();
 	    if (builder.mergeDelimitedFrom(input)) {
-	      return FriendRecommendListBuilder.access$2100(builder);
+	      return FriendRecommendListBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -241,7 +241,7 @@ public final class MbookCmreadProtobuf$FriendRecommendList extends
 	      throws IOException {
 		  FriendRecommendListBuilder builder = MbookCmreadProtobuf$FriendRecommendList.newBuilder();
 	    if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-	      return FriendRecommendListBuilder.access$2100(builder);
+	      return FriendRecommendListBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -249,17 +249,17 @@ public final class MbookCmreadProtobuf$FriendRecommendList extends
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(
 	      CodedInputStream input)
 	      throws IOException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input));
+	    return FriendRecommendListBuilder.buildParsed((FriendRecommendListBuilder) MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input));
 	  }
 	  public static MbookCmreadProtobuf$FriendRecommendList parseFrom(
 	      CodedInputStream input,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws IOException {
-	    return FriendRecommendListBuilder.access$2100(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input, extensionRegistry));
+	    return FriendRecommendListBuilder.buildParsed(MbookCmreadProtobuf$FriendRecommendList.newBuilder().mergeFrom(input, extensionRegistry));
 	  }
 
 	  public static FriendRecommendListBuilder newBuilder() {
-	    return FriendRecommendListBuilder.access$2900();
+	    return FriendRecommendListBuilder.create();
 	  }
 	  @Override
 	  public final FriendRecommendListBuilder newBuilderForType() { return newBuilder(); }

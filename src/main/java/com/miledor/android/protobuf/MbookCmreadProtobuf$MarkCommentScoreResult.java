@@ -116,33 +116,33 @@ public final class MbookCmreadProtobuf$MarkCommentScoreResult extends
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(
 	      ByteString data)
 	      throws InvalidProtocolBufferException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data));
 	  }
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(
 	      ByteString data,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws InvalidProtocolBufferException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data, extensionRegistry));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data, extensionRegistry));
 	  }
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(byte[] data)
 	      throws InvalidProtocolBufferException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data));
 	  }
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(
 	      byte[] data,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws InvalidProtocolBufferException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data, extensionRegistry));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(data, extensionRegistry));
 	  }
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(InputStream input)
 	      throws IOException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input));
 	  }
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(
 	      InputStream input,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws IOException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input, extensionRegistry));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input, extensionRegistry));
 	  }
 	  /**
 	   * Returns null when the stream ends before any length prefix is read.
@@ -151,7 +151,7 @@ public final class MbookCmreadProtobuf$MarkCommentScoreResult extends
 	      throws IOException {
 		  MarkCommentScoreResultBuilder builder = MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder();
 	    if (builder.mergeDelimitedFrom(input)) {
-	      return MarkCommentScoreResultBuilder.access$2100(builder);
+	      return MarkCommentScoreResultBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -162,7 +162,7 @@ public final class MbookCmreadProtobuf$MarkCommentScoreResult extends
 	      throws IOException {
 		  MarkCommentScoreResultBuilder builder = MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder();
 	    if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-	      return MarkCommentScoreResultBuilder.access$2100(builder);
+	      return MarkCommentScoreResultBuilder.buildParsed(builder);
 		} else {
 			return null;
 		}
@@ -170,17 +170,17 @@ public final class MbookCmreadProtobuf$MarkCommentScoreResult extends
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(
 	      CodedInputStream input)
 	      throws IOException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input));
+	    return MarkCommentScoreResultBuilder.buildParsed((MarkCommentScoreResultBuilder) MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input));
 	  }
 	  public static MbookCmreadProtobuf$MarkCommentScoreResult parseFrom(
 	      CodedInputStream input,
 	      ExtensionRegistryLite extensionRegistry)
 	      throws IOException {
-	    return MarkCommentScoreResultBuilder.access$2100(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input, extensionRegistry));
+	    return MarkCommentScoreResultBuilder.buildParsed(MbookCmreadProtobuf$MarkCommentScoreResult.newBuilder().mergeFrom(input, extensionRegistry));
 	  }
 
 	  public static MarkCommentScoreResultBuilder newBuilder() {
-	    return MarkCommentScoreResultBuilder.access$2900();
+	    return MarkCommentScoreResultBuilder.create();
 	  }
 	  @Override
 	  public final MarkCommentScoreResultBuilder newBuilderForType() { return newBuilder(); }

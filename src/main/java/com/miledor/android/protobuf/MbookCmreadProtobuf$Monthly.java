@@ -185,7 +185,7 @@ public final class MbookCmreadProtobuf$Monthly extends GeneratedMessageLite impl
 
     public static MonthlyBuilder newBuilder()
     {
-        return MonthlyBuilder.access$2900();
+        return MonthlyBuilder.create();
     }
 
     public static MonthlyBuilder newBuilder(MbookCmreadProtobuf$Monthly monthly)
@@ -202,7 +202,7 @@ public final class MbookCmreadProtobuf$Monthly extends GeneratedMessageLite impl
         // case yields null here, not an exception.
         if (builder.mergeDelimitedFrom(inputstream))
         {
-            monthly = MonthlyBuilder.access$2100(builder);
+            monthly = MonthlyBuilder.buildParsed(builder);
         } else
         {
             monthly = null;
@@ -217,7 +217,7 @@ public final class MbookCmreadProtobuf$Monthly extends GeneratedMessageLite impl
         MbookCmreadProtobuf$Monthly monthly;
         if (builder.mergeDelimitedFrom(inputstream, extensionregistrylite))
         {
-            monthly = MonthlyBuilder.access$2100(builder);
+            monthly = MonthlyBuilder.buildParsed(builder);
         } else
         {
             monthly = null;
@@ -229,49 +229,49 @@ public final class MbookCmreadProtobuf$Monthly extends GeneratedMessageLite impl
         throws InvalidProtocolBufferException
     {
         // Malformed input throws InvalidProtocolBufferException instead of returning a message.
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(bytestring));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(bytestring));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(bytestring, extensionregistrylite));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(bytestring, extensionregistrylite));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(CodedInputStream codedinputstream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(codedinputstream));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(codedinputstream));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyBuilder.access$2100(newBuilder().mergeFrom(codedinputstream, extensionregistrylite));
+        return MonthlyBuilder.buildParsed(newBuilder().mergeFrom(codedinputstream, extensionregistrylite));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(InputStream inputstream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(inputstream));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(inputstream));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(inputstream, extensionregistrylite));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(inputstream, extensionregistrylite));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(byte bytes[])
         throws InvalidProtocolBufferException
     {
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(bytes));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(bytes));
     }
 
     public static MbookCmreadProtobuf$Monthly parseFrom(byte bytes[], ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return MonthlyBuilder.access$2100((MonthlyBuilder)newBuilder().mergeFrom(bytes, extensionregistrylite));
+        return MonthlyBuilder.buildParsed((MonthlyBuilder)newBuilder().mergeFrom(bytes, extensionregistrylite));
     }
 
     public final double getAmount()
@@ -598,7 +598,7 @@ public final class MbookCmreadProtobuf$Monthly extends GeneratedMessageLite impl
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -70,7 +70,7 @@ public final class MbookCmreadProtobuf$MonthlyList extends GeneratedMessageLite
 
     public static MonthlyListBuilder newBuilder()
     {
-        return MonthlyListBuilder.access$2900();
+        return MonthlyListBuilder.create();
     }
 
     public static MonthlyListBuilder newBuilder(MbookCmreadProtobuf$MonthlyList monthlylist)
@@ -83,62 +83,62 @@ public final class MbookCmreadProtobuf$MonthlyList extends GeneratedMessageLite
     {
         MonthlyListBuilder builder = newBuilder();
         // Returns null, not an exception, when the stream ends before a message begins.
-        return builder.mergeDelimitedFrom(inputstream) ? MonthlyListBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputstream) ? MonthlyListBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
         MonthlyListBuilder builder = newBuilder();
-        return builder.mergeDelimitedFrom(inputstream, extensionregistrylite) ? MonthlyListBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputstream, extensionregistrylite) ? MonthlyListBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(ByteString bytestring)
         throws InvalidProtocolBufferException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(bytestring));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(bytestring));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(bytestring, extensionregistrylite));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(bytestring, extensionregistrylite));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(CodedInputStream codedinputstream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(codedinputstream));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(codedinputstream));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyListBuilder.access$2100(newBuilder().mergeFrom(codedinputstream, extensionregistrylite));
+        return MonthlyListBuilder.buildParsed(newBuilder().mergeFrom(codedinputstream, extensionregistrylite));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(InputStream inputstream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(inputstream));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(inputstream));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(inputstream, extensionregistrylite));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(inputstream, extensionregistrylite));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(byte bytes[])
         throws InvalidProtocolBufferException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(bytes));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(bytes));
     }
 
     public static MbookCmreadProtobuf$MonthlyList parseFrom(byte bytes[], ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return MonthlyListBuilder.access$2100((MonthlyListBuilder)newBuilder().mergeFrom(bytes, extensionregistrylite));
+        return MonthlyListBuilder.buildParsed((MonthlyListBuilder)newBuilder().mergeFrom(bytes, extensionregistrylite));
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class MbookCmreadProtobuf$MonthlyList extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

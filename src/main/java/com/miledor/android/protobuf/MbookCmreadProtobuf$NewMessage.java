@@ -236,38 +236,38 @@ public  final  class MbookCmreadProtobuf$NewMessage extends
     public static MbookCmreadProtobuf$NewMessage parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(data));
     }
     public static MbookCmreadProtobuf$NewMessage parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static MbookCmreadProtobuf$NewMessage parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(data));
     }
     public static MbookCmreadProtobuf$NewMessage parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static MbookCmreadProtobuf$NewMessage parseFrom(InputStream input)
             throws IOException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(input));
     }
     public static MbookCmreadProtobuf$NewMessage parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
     /**
@@ -278,7 +278,7 @@ public  final  class MbookCmreadProtobuf$NewMessage extends
             throws IOException {
         NewMessageBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return NewMessageBuilder.access$2100(builder);
+            return NewMessageBuilder.buildParsed(builder);
         } else {
             return null;
         }
@@ -289,7 +289,7 @@ public  final  class MbookCmreadProtobuf$NewMessage extends
             throws IOException {
         NewMessageBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return NewMessageBuilder.access$2100(builder);
+            return NewMessageBuilder.buildParsed(builder);
         } else {
             return null;
         }
@@ -297,18 +297,18 @@ public  final  class MbookCmreadProtobuf$NewMessage extends
     public static MbookCmreadProtobuf$NewMessage parseFrom(
             CodedInputStream input)
             throws IOException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 (NewMessageBuilder) newBuilder().mergeFrom(input));
     }
     public static MbookCmreadProtobuf$NewMessage parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return NewMessageBuilder.access$2100(
+        return NewMessageBuilder.buildParsed(
                 newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static NewMessageBuilder newBuilder() { return NewMessageBuilder.access$2900(); }
+    public static NewMessageBuilder newBuilder() { return NewMessageBuilder.create(); }
     public final NewMessageBuilder newBuilderForType() { return newBuilder(); }
     /**
      * Merges prototype into an empty builder, so the builder starts with prototype's set fields.

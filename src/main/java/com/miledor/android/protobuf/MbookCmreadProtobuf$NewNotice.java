@@ -153,38 +153,38 @@ public final  class MbookCmreadProtobuf$NewNotice extends
     public static MbookCmreadProtobuf$NewNotice parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(data));
     }
     public static MbookCmreadProtobuf$NewNotice parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static MbookCmreadProtobuf$NewNotice parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(data));
     }
     public static MbookCmreadProtobuf$NewNotice parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static MbookCmreadProtobuf$NewNotice parseFrom(InputStream input)
             throws IOException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(input));
     }
     public static MbookCmreadProtobuf$NewNotice parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
     /**
@@ -195,7 +195,7 @@ public final  class MbookCmreadProtobuf$NewNotice extends
             throws IOException {
         NewNoticeBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return NewNoticeBuilder.access$2100(builder);
+            return NewNoticeBuilder.buildParsed(builder);
         } else {
             return null;
         }
@@ -206,7 +206,7 @@ public final  class MbookCmreadProtobuf$NewNotice extends
             throws IOException {
         NewNoticeBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return NewNoticeBuilder.access$2100(builder);
+            return NewNoticeBuilder.buildParsed(builder);
         } else {
             return null;
         }
@@ -214,18 +214,18 @@ public final  class MbookCmreadProtobuf$NewNotice extends
     public static MbookCmreadProtobuf$NewNotice parseFrom(
             CodedInputStream input)
             throws IOException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 (NewNoticeBuilder) newBuilder().mergeFrom(input));
     }
     public static MbookCmreadProtobuf$NewNotice parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return NewNoticeBuilder.access$2100(
+        return NewNoticeBuilder.buildParsed(
                 newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static NewNoticeBuilder newBuilder() { return NewNoticeBuilder.access$2900(); }
+    public static NewNoticeBuilder newBuilder() { return NewNoticeBuilder.create(); }
     public final NewNoticeBuilder newBuilderForType() { return newBuilder(); }
     /**
      * Copies prototype's set fields into a fresh builder.

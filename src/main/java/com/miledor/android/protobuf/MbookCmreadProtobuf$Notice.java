@@ -357,35 +357,35 @@ public final class MbookCmreadProtobuf$Notice extends GeneratedMessageLite imple
   public static MbookCmreadProtobuf$Notice parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return NoticeBuilder.access$2100(newBuilder().mergeFrom(data));
+    return NoticeBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$Notice parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return NoticeBuilder.access$2100(
+    return NoticeBuilder.buildParsed(
              newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$Notice parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return NoticeBuilder.access$2100(newBuilder().mergeFrom(data));
+    return NoticeBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$Notice parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return NoticeBuilder.access$2100(
+    return NoticeBuilder.buildParsed(
              newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$Notice parseFrom(java.io.InputStream input)
       throws IOException {
-    return NoticeBuilder.access$2100(newBuilder().mergeFrom(input));
+    return NoticeBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$Notice parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return NoticeBuilder.access$2100(
+    return NoticeBuilder.buildParsed(
              newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
@@ -396,7 +396,7 @@ public final class MbookCmreadProtobuf$Notice extends GeneratedMessageLite imple
       throws IOException {
     NoticeBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return NoticeBuilder.access$2100(builder);
+      return NoticeBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -407,7 +407,7 @@ public final class MbookCmreadProtobuf$Notice extends GeneratedMessageLite imple
       throws IOException {
     NoticeBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return NoticeBuilder.access$2100(builder);
+      return NoticeBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -415,18 +415,18 @@ public final class MbookCmreadProtobuf$Notice extends GeneratedMessageLite imple
   public static MbookCmreadProtobuf$Notice parseFrom(
       CodedInputStream input)
       throws IOException {
-    return NoticeBuilder.access$2100(newBuilder().mergeFrom(input));
+    return NoticeBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$Notice parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return NoticeBuilder.access$2100(
+    return NoticeBuilder.buildParsed(
              newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static NoticeBuilder newBuilder() {
-    return NoticeBuilder.access$2900();
+    return NoticeBuilder.create();
   }
   @Override
   public final NoticeBuilder newBuilderForType() { return newBuilder(); }

@@ -165,35 +165,35 @@ public final class MbookCmreadProtobuf$NoticeItem extends GeneratedMessageLite i
   public static MbookCmreadProtobuf$NoticeItem parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return NoticeItemBuilder.access$2100(newBuilder().mergeFrom(data));
+    return NoticeItemBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$NoticeItem parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return NoticeItemBuilder.access$2100(
+    return NoticeItemBuilder.buildParsed(
              newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$NoticeItem parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return NoticeItemBuilder.access$2100(newBuilder().mergeFrom(data));
+    return NoticeItemBuilder.buildParsed(newBuilder().mergeFrom(data));
   }
   public static MbookCmreadProtobuf$NoticeItem parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return NoticeItemBuilder.access$2100(
+    return NoticeItemBuilder.buildParsed(
              newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static MbookCmreadProtobuf$NoticeItem parseFrom(java.io.InputStream input)
       throws IOException {
-    return NoticeItemBuilder.access$2100(newBuilder().mergeFrom(input));
+    return NoticeItemBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$NoticeItem parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return NoticeItemBuilder.access$2100(
+    return NoticeItemBuilder.buildParsed(
              newBuilder().mergeFrom(input, extensionRegistry));
   }
   /**
@@ -203,7 +203,7 @@ public final class MbookCmreadProtobuf$NoticeItem extends GeneratedMessageLite i
       throws IOException {
     NoticeItemBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return NoticeItemBuilder.access$2100(builder);
+      return NoticeItemBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -214,7 +214,7 @@ public final class MbookCmreadProtobuf$NoticeItem extends GeneratedMessageLite i
       throws IOException {
     NoticeItemBuilder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return NoticeItemBuilder.access$2100(builder);
+      return NoticeItemBuilder.buildParsed(builder);
     } else {
       return null;
     }
@@ -222,18 +222,18 @@ public final class MbookCmreadProtobuf$NoticeItem extends GeneratedMessageLite i
   public static MbookCmreadProtobuf$NoticeItem parseFrom(
       CodedInputStream input)
       throws IOException {
-    return NoticeItemBuilder.access$2100(newBuilder().mergeFrom(input));
+    return NoticeItemBuilder.buildParsed(newBuilder().mergeFrom(input));
   }
   public static MbookCmreadProtobuf$NoticeItem parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return NoticeItemBuilder.access$2100(
+    return NoticeItemBuilder.buildParsed(
              newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static NoticeItemBuilder newBuilder() {
-    return NoticeItemBuilder.access$2900();
+    return NoticeItemBuilder.create();
   }
   @Override
   public final NoticeItemBuilder newBuilderForType() { return newBuilder(); }

@@ -82,7 +82,7 @@ public final class MbookCmreadProtobuf$NoticeList extends GeneratedMessageLite i
     }
 
     public static NoticeListBuilder newBuilder() {
-        return NoticeListBuilder.access$2900();
+        return NoticeListBuilder.create();
     }
 
     public static NoticeListBuilder newBuilder(MbookCmreadProtobuf$NoticeList noticeList) {
@@ -93,48 +93,48 @@ public final class MbookCmreadProtobuf$NoticeList extends GeneratedMessageLite i
         NoticeListBuilder builder = newBuilder();
         // When mergeDelimitedFrom returns false because the stream ended before a message began,
         // this returns null rather than an empty message.
-        return builder.mergeDelimitedFrom(inputStream) ? NoticeListBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputStream) ? NoticeListBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$NoticeList parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
         NoticeListBuilder builder = newBuilder();
-        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? NoticeListBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? NoticeListBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$NoticeList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(byteString));
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(byteString));
     }
 
     public static MbookCmreadProtobuf$NoticeList parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
-    public static MbookCmreadProtobuf$NoticeList parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(codedInputStream));
+    public static MbookCmreadProtobuf$NoticeList parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(codedInputStream));
     }
 
     public static MbookCmreadProtobuf$NoticeList parseFrom(CodedInputStream codedInputStream,
-            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return NoticeListBuilder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
-    public static MbookCmreadProtobuf$NoticeList parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(inputStream));
+    public static MbookCmreadProtobuf$NoticeList parseFrom(InputStream inputStream) throws IOException {
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(inputStream));
     }
 
     public static MbookCmreadProtobuf$NoticeList parseFrom(InputStream inputStream,
-            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static MbookCmreadProtobuf$NoticeList parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(bytes));
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(bytes));
     }
 
     public static MbookCmreadProtobuf$NoticeList parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return NoticeListBuilder.access$2100((NoticeListBuilder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
+        return NoticeListBuilder.buildParsed((NoticeListBuilder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class MbookCmreadProtobuf$PresetPortrait extends GeneratedMessageLi
     }
 
     public static PresetPortraitBuilder newBuilder() {
-        return PresetPortraitBuilder.access$2900();
+        return PresetPortraitBuilder.create();
     }
 
     public static PresetPortraitBuilder newBuilder(MbookCmreadProtobuf$PresetPortrait portrait) {
@@ -88,48 +88,48 @@ public final class MbookCmreadProtobuf$PresetPortrait extends GeneratedMessageLi
     public static MbookCmreadProtobuf$PresetPortrait parseDelimitedFrom(InputStream inputStream) throws IOException {
         PresetPortraitBuilder builder = newBuilder();
         // Returns null when the stream ends before a message begins.
-        return builder.mergeDelimitedFrom(inputStream) ? PresetPortraitBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputStream) ? PresetPortraitBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
         PresetPortraitBuilder builder = newBuilder();
-        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? PresetPortraitBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? PresetPortraitBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(byteString));
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(byteString));
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
-    public static MbookCmreadProtobuf$PresetPortrait parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(codedInputStream));
+    public static MbookCmreadProtobuf$PresetPortrait parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(codedInputStream));
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseFrom(CodedInputStream codedInputStream,
-            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return PresetPortraitBuilder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
-    public static MbookCmreadProtobuf$PresetPortrait parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(inputStream));
+    public static MbookCmreadProtobuf$PresetPortrait parseFrom(InputStream inputStream) throws IOException {
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(inputStream));
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseFrom(InputStream inputStream,
-            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(bytes));
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(bytes));
     }
 
     public static MbookCmreadProtobuf$PresetPortrait parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitBuilder.access$2100((PresetPortraitBuilder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
+        return PresetPortraitBuilder.buildParsed((PresetPortraitBuilder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 
     @Override

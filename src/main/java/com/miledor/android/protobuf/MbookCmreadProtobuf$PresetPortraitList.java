@@ -59,7 +59,7 @@ public final class MbookCmreadProtobuf$PresetPortraitList extends GeneratedMessa
     }
 
     public static PresetPortraitListBuilder newBuilder() {
-        return PresetPortraitListBuilder.access$2900();
+        return PresetPortraitListBuilder.create();
     }
 
     public static PresetPortraitListBuilder newBuilder(MbookCmreadProtobuf$PresetPortraitList portraitList) {
@@ -70,49 +70,49 @@ public final class MbookCmreadProtobuf$PresetPortraitList extends GeneratedMessa
         PresetPortraitListBuilder builder = newBuilder();
         // Returns null when mergeDelimitedFrom reports that the stream ended before a message
         // began.
-        return builder.mergeDelimitedFrom(inputStream) ? PresetPortraitListBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputStream) ? PresetPortraitListBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
         PresetPortraitListBuilder builder = newBuilder();
-        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? PresetPortraitListBuilder.access$2100(builder) : null;
+        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? PresetPortraitListBuilder.buildParsed(builder) : null;
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(byteString));
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(byteString));
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(byteString, extensionRegistryLite));
     }
 
-    public static MbookCmreadProtobuf$PresetPortraitList parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(codedInputStream));
+    public static MbookCmreadProtobuf$PresetPortraitList parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(codedInputStream));
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseFrom(CodedInputStream codedInputStream,
-            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return PresetPortraitListBuilder.buildParsed(newBuilder().mergeFrom(codedInputStream, extensionRegistryLite));
     }
 
-    public static MbookCmreadProtobuf$PresetPortraitList parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(inputStream));
+    public static MbookCmreadProtobuf$PresetPortraitList parseFrom(InputStream inputStream) throws IOException {
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(inputStream));
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseFrom(InputStream inputStream,
-            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(inputStream, extensionRegistryLite));
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(bytes));
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(bytes));
     }
 
     public static MbookCmreadProtobuf$PresetPortraitList parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return PresetPortraitListBuilder.access$2100((PresetPortraitListBuilder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
+        return PresetPortraitListBuilder.buildParsed((PresetPortraitListBuilder) newBuilder().mergeFrom(bytes, extensionRegistryLite));
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.io.ObjectStreamException;
  * int32). Presence is tracked in bitField0_, not by value, so a field explicitly set to 0 is still
  * written.
  */
-public final class MbookCmreadProtobuf$ProStatisticRead extends GeneratedMessageLite implements ProStatisticReadOrBuilder2
+public final class MbookCmreadProtobuf$ProStatisticRead extends GeneratedMessageLite implements ProStatisticReadOrBuilder
 {
   public static final int PAGEAMOUNT_FIELD_NUMBER = 3;
   public static final int READDATE_FIELD_NUMBER = 1;
@@ -89,7 +89,7 @@ public final class MbookCmreadProtobuf$ProStatisticRead extends GeneratedMessage
 
   public static ProStatisticReadBuilder newBuilder()
   {
-    return ProStatisticReadBuilder.access$2900();
+    return ProStatisticReadBuilder.create();
   }
 
   public static ProStatisticReadBuilder newBuilder(MbookCmreadProtobuf$ProStatisticRead prototype)

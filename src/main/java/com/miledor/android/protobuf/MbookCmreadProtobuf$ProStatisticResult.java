@@ -120,7 +120,7 @@ public final class MbookCmreadProtobuf$ProStatisticResult extends GeneratedMessa
 
   public static ProStatisticResultBuilder newBuilder()
   {
-    return ProStatisticResultBuilder.access$2900();
+    return ProStatisticResultBuilder.create();
   }
 
   public static ProStatisticResultBuilder newBuilder(MbookCmreadProtobuf$ProStatisticResult prototype)

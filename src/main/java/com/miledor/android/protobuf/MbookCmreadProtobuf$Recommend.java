@@ -274,7 +274,7 @@ public final class MbookCmreadProtobuf$Recommend extends
     }
 
     @java.lang.Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -282,39 +282,39 @@ public final class MbookCmreadProtobuf$Recommend extends
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Every parseFrom overload merges into a fresh builder and passes it to
-        // RecommendBuilder.access$2100. Malformed input surfaces as the declared exception.
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(data));
+        // RecommendBuilder.buildParsed. Malformed input surfaces as the declared exception.
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$Recommend parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$Recommend parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(data));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$Recommend parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$Recommend parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(input));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$Recommend parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -324,7 +324,7 @@ public final class MbookCmreadProtobuf$Recommend extends
             throws java.io.IOException {
         RecommendBuilder recommendBuilder = newBuilder();
         if (recommendBuilder.mergeDelimitedFrom(input)) {
-            return RecommendBuilder.access$2100(recommendBuilder);
+            return RecommendBuilder.buildParsed(recommendBuilder);
         }
         return null;
     }
@@ -335,7 +335,7 @@ public final class MbookCmreadProtobuf$Recommend extends
             throws java.io.IOException {
         RecommendBuilder recommendBuilder = newBuilder();
         if (recommendBuilder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return RecommendBuilder.access$2100(recommendBuilder);
+            return RecommendBuilder.buildParsed(recommendBuilder);
         }
         return null;
     }
@@ -343,18 +343,18 @@ public final class MbookCmreadProtobuf$Recommend extends
     public static MbookCmreadProtobuf$Recommend parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(input));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$Recommend parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return RecommendBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+        return RecommendBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static RecommendBuilder newBuilder() {
-        return RecommendBuilder.access$2900();
+        return RecommendBuilder.create();
     }
 
     @java.lang.Override

@@ -179,45 +179,45 @@ public final class MbookCmreadProtobuf$RecommendList extends
     }
 
     @java.lang.Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(data));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(data));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(data));
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(data, extensionRegistry));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(input));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     /**
@@ -227,7 +227,7 @@ public final class MbookCmreadProtobuf$RecommendList extends
             throws java.io.IOException {
         RecommendListBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return RecommendListBuilder.access$2100(builder);
+            return RecommendListBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -238,7 +238,7 @@ public final class MbookCmreadProtobuf$RecommendList extends
             throws java.io.IOException {
         RecommendListBuilder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return RecommendListBuilder.access$2100(builder);
+            return RecommendListBuilder.buildParsed(builder);
         }
         return null;
     }
@@ -246,18 +246,18 @@ public final class MbookCmreadProtobuf$RecommendList extends
     public static MbookCmreadProtobuf$RecommendList parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(input));
+        return RecommendListBuilder.buildParsed((RecommendListBuilder) newBuilder().mergeFrom(input));
     }
 
     public static MbookCmreadProtobuf$RecommendList parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return RecommendListBuilder.access$2100(newBuilder().mergeFrom(input, extensionRegistry));
+        return RecommendListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static RecommendListBuilder newBuilder() {
-        return RecommendListBuilder.access$2900();
+        return RecommendListBuilder.create();
     }
 
     @java.lang.Override

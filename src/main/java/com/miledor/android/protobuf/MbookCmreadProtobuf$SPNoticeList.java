@@ -163,33 +163,33 @@ public final class MbookCmreadProtobuf$SPNoticeList extends GeneratedMessageLite
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(data));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(data));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(data));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(data));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(input));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(input));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(input, extensionRegistry));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -215,7 +215,7 @@ public final class MbookCmreadProtobuf$SPNoticeList extends GeneratedMessageLite
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return SPNoticeListBuilder.buildParsed(newBuilder().mergeFrom(input));
+    return SPNoticeListBuilder.buildParsed((SPNoticeListBuilder) newBuilder().mergeFrom(input));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$SPNoticeList parseFrom(
       com.google.protobuf.CodedInputStream input,

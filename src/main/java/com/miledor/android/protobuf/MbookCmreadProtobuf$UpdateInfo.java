@@ -199,33 +199,33 @@ public final class MbookCmreadProtobuf$UpdateInfo extends GeneratedMessageLite i
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(data));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(data));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(data));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(data));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(data, extensionRegistry));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(input));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(input));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(input, extensionRegistry));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -251,7 +251,7 @@ public final class MbookCmreadProtobuf$UpdateInfo extends GeneratedMessageLite i
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return UpdateInfoBuilder.buildParsed(newBuilder().mergeFrom(input));
+    return UpdateInfoBuilder.buildParsed((UpdateInfoBuilder) newBuilder().mergeFrom(input));
   }
   public static com.miledor.android.protobuf.MbookCmreadProtobuf$UpdateInfo parseFrom(
       com.google.protobuf.CodedInputStream input,

@@ -702,7 +702,7 @@ public final class MbookCmreadProtobuf$UserInfo extends GeneratedMessageLite imp
 	 * Java serialization is routed through the base class's replacement object.
 	 */
 	@Override
-	protected final Object writeReplace() {
+	protected final Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 }

@@ -15,9 +15,9 @@ public final class MonthlyBuilder
   MonthlyBuilder() {}
 
   // Builds the message and reports a missing required sub-message as a parse error.
-  static com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly buildParsed(MonthlyBuilder builder)
+  static com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly buildParsed(MonthlyBuilder builder)
       throws InvalidProtocolBufferException {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly result = builder.buildMonthly();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly result = builder.buildMonthly();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -50,7 +50,7 @@ public final class MonthlyBuilder
     bitField = (bitField & ~0x00000010);
     createTime_ = "";
     bitField = (bitField & ~0x00000020);
-    booklist_ = com.miledor.android.protobuf.MbookCmreadProtobuf.BookList.getDefaultInstance();
+    booklist_ = com.miledor.android.protobuf.MbookCmreadProtobuf$BookList.getDefaultInstance();
     bitField = (bitField & ~0x00000040);
     orderUrl_ = "";
     bitField = (bitField & ~0x00000080);
@@ -81,7 +81,7 @@ public final class MonthlyBuilder
   private Object createTime_ = "";
   
   // optional .BookList booklist = 7;
-  private com.miledor.android.protobuf.MbookCmreadProtobuf.BookList booklist_ = com.miledor.android.protobuf.MbookCmreadProtobuf.BookList.getDefaultInstance();
+  private com.miledor.android.protobuf.MbookCmreadProtobuf$BookList booklist_ = com.miledor.android.protobuf.MbookCmreadProtobuf$BookList.getDefaultInstance();
   private boolean hasBooklist() {
     return ((bitField & 0x00000040) == 0x00000040);
   }
@@ -94,8 +94,8 @@ public final class MonthlyBuilder
    * what the has-methods report. Bits keep the same positions here, e.g. 0x10 marks amount in both
    * builder and message.
    */
-  public com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly buildMonthly() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly result = new com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly(this);
+  public com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly buildMonthly() {
+    com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly result = new com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly(this, (byte) 0);
     int from_bitField = bitField;
     int to_bitField = 0;
     if (((from_bitField & 0x00000001) == 0x00000001)) {
@@ -134,9 +134,9 @@ public final class MonthlyBuilder
     return result;
   }
   
-  public MonthlyBuilder mergeMonthly(com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly other) {
+  public MonthlyBuilder mergeMonthly(com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly other) {
     // The shared default instance has no fields set, so merging it changes nothing.
-    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly.getDefaultInstance()) return this;
+    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly.getDefaultInstance()) return this;
     // Only fields present in other overwrite this builder; absent ones keep their current values.
     // A null string is rejected before its bit is set.
     if (other.hasId()) {
@@ -188,9 +188,9 @@ public final class MonthlyBuilder
       // A non-default booklist already held is merged field by field. Otherwise other's instance
       // is taken as it is.
       if (((bitField & 0x00000040) == 0x00000040) &&
-          booklist_ != com.miledor.android.protobuf.MbookCmreadProtobuf.BookList.getDefaultInstance()) {
+          booklist_ != com.miledor.android.protobuf.MbookCmreadProtobuf$BookList.getDefaultInstance()) {
         booklist_ =
-            com.miledor.android.protobuf.MbookCmreadProtobuf.BookList.newBuilder(booklist_).mergeBookList(other.getBooklist()).buildBookList();
+            com.miledor.android.protobuf.MbookCmreadProtobuf$BookList.newBuilder(booklist_).mergeBookList(other.getBooklist()).buildBookList();
       } else {
         booklist_ = other.getBooklist();
       }
@@ -278,13 +278,13 @@ public final class MonthlyBuilder
           break;
         }
         case 58: {
-          BookListBuilder subBuilder = com.miledor.android.protobuf.MbookCmreadProtobuf.BookList.newBuilder();
+          BookListBuilder subBuilder = com.miledor.android.protobuf.MbookCmreadProtobuf$BookList.newBuilder();
           // A repeated booklist is merged into the one already read instead of replacing it.
           if (hasBooklist()) {
             subBuilder.mergeBookList(booklist_);
           }
           input.readMessage(subBuilder, extensionRegistry);
-          com.miledor.android.protobuf.MbookCmreadProtobuf.BookList list = subBuilder.buildBookList();
+          com.miledor.android.protobuf.MbookCmreadProtobuf$BookList list = subBuilder.buildBookList();
           if (list == null) {
             throw new NullPointerException();
           }
@@ -303,7 +303,7 @@ public final class MonthlyBuilder
 
   @Override
   public final MessageLite build() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly result = buildMonthly();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly result = buildMonthly();
     if (!result.isInitialized()) {
       // Unlike buildParsed, this throws the unchecked uninitialized-message exception.
       throw newUninitializedMessageException(result);
@@ -328,12 +328,12 @@ public final class MonthlyBuilder
   }
 
   @Override
-  public final com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly getDefaultInstanceForType() {
-    return com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly.getDefaultInstance();
+  public final com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly getDefaultInstanceForType() {
+    return com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly.getDefaultInstance();
   }
 
   @Override
   public final MonthlyBuilder mergeFrom(GeneratedMessageLite lite) {
-    return mergeMonthly((com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly) lite);
+    return mergeMonthly((com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly) lite);
   }
 }

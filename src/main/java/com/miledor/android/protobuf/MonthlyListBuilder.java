@@ -15,9 +15,9 @@ public final class MonthlyListBuilder
   MonthlyListBuilder() {}
 
   // Builds the message and reports an incomplete entry as a parse error.
-  static com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList buildParsed(MonthlyListBuilder builder)
+  static com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList buildParsed(MonthlyListBuilder builder)
       throws InvalidProtocolBufferException {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList result = builder.buildMonthlyList();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList result = builder.buildMonthlyList();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -30,7 +30,7 @@ public final class MonthlyListBuilder
 
   private int bitField;
   // repeated .Monthly monthlyList = 1;
-  private java.util.List<com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly> monthlyList_ =
+  private java.util.List<com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly> monthlyList_ =
       java.util.Collections.emptyList();
   
   /**
@@ -63,8 +63,8 @@ public final class MonthlyListBuilder
    * before writing. Presence bits shift down one place: builder 0x2 (pageCount) becomes message
    * 0x1, and 0x4 (pageNo) becomes 0x2.
    */
-  com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList buildMonthlyList() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList result = new com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList(this);
+  com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList buildMonthlyList() {
+    com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList result = new com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList(this, (byte) 0);
     int from_bitField = bitField;
     int to_bitField = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
@@ -90,13 +90,13 @@ public final class MonthlyListBuilder
    */
   private void ensureMonthlyListIsMutable() {
     if (!((bitField & 0x00000001) == 0x00000001)) {
-      monthlyList_ = new java.util.ArrayList<com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly>(monthlyList_);
+      monthlyList_ = new java.util.ArrayList<com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly>(monthlyList_);
       bitField |= 0x00000001;
      }
   }
   
-  public MonthlyListBuilder mergeMonthlyList(com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList other) {
-    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList.getDefaultInstance()) return this;
+  public MonthlyListBuilder mergeMonthlyList(com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList other) {
+    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList.getDefaultInstance()) return this;
     if (!other.monthlyList_.isEmpty()) {
       // An empty list is replaced by other's list without copying. The cleared bit forces a copy
       // before any later add.
@@ -156,9 +156,9 @@ public final class MonthlyListBuilder
         // Each field-1 occurrence (tag 10) appends one entry. Entries are not checked here, only
         // when the whole list is built.
         case 10: {
-          MonthlyBuilder subBuilder = com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly.newBuilder();
+          MonthlyBuilder subBuilder = com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly.newBuilder();
           input.readMessage(subBuilder, extensionRegistry);
-          com.miledor.android.protobuf.MbookCmreadProtobuf.Monthly monthly = subBuilder.buildMonthly();
+          com.miledor.android.protobuf.MbookCmreadProtobuf$Monthly monthly = subBuilder.buildMonthly();
           if (monthly == null) {
             throw new NullPointerException();
           }
@@ -182,7 +182,7 @@ public final class MonthlyListBuilder
 
   @Override
   public final MessageLite build() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList result = buildMonthlyList();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList result = buildMonthlyList();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -205,12 +205,12 @@ public final class MonthlyListBuilder
   }
 
   @Override
-  public final com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList getDefaultInstanceForType() {
-    return com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList.getDefaultInstance();
+  public final com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList getDefaultInstanceForType() {
+    return com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList.getDefaultInstance();
   }
 
   @Override
   public final MonthlyListBuilder mergeFrom(GeneratedMessageLite lite) {
-    return mergeMonthlyList((com.miledor.android.protobuf.MbookCmreadProtobuf.MonthlyList) lite);
+    return mergeMonthlyList((com.miledor.android.protobuf.MbookCmreadProtobuf$MonthlyList) lite);
   }
 }

@@ -16,9 +16,9 @@ public final class NewMessageBuilder
   NewMessageBuilder() {}
 
   // Builds the message and reports an incomplete one as a parse error.
-  static com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage buildParsed(NewMessageBuilder builder)
+  static com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage buildParsed(NewMessageBuilder builder)
       throws InvalidProtocolBufferException {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage result = builder.buildNewMessage();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage result = builder.buildNewMessage();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -66,15 +66,15 @@ public final class NewMessageBuilder
   private Object time_ = "";
   
   // repeated .NewNotice newNotice = 5;
-  private java.util.List<com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice> newNotice_ =
+  private java.util.List<com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice> newNotice_ =
       java.util.Collections.emptyList();
   
   /**
    * Presence bits map one to one, e.g. 0x8 marks time in both builder and message. Bit 0x10 never
    * reaches the message.
    */
-  com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage buildNewMessage() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage result = new com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage(this);
+  com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage buildNewMessage() {
+    com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage result = new com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage(this, (byte) 0);
     int from_bitField = bitField;
     int to_bitField = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
@@ -110,7 +110,7 @@ public final class NewMessageBuilder
    */
   private void ensureNewNoticeIsMutable() {
     if (!((bitField & 0x00000010) == 0x00000010)) {
-      newNotice_ = new java.util.ArrayList<com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice>(newNotice_);
+      newNotice_ = new java.util.ArrayList<com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice>(newNotice_);
       bitField |= 0x00000010;
      }
   }
@@ -118,8 +118,8 @@ public final class NewMessageBuilder
   /**
    * Counts and time present in other overwrite the current values; notices are appended instead.
    */
-  public NewMessageBuilder mergeNewMessage(com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage other) {
-    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage.getDefaultInstance()) return this;
+  public NewMessageBuilder mergeNewMessage(com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage other) {
+    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage.getDefaultInstance()) return this;
     if (other.hasCommentCount()) {
       int commentCount = other.getCommentCount();
       bitField |= 0x00000001;
@@ -211,9 +211,9 @@ public final class NewMessageBuilder
         // Field 5 (tag 42 = 5<<3|2) repeats, and each occurrence appends one notice in stream
         // order.
         case 42: {
-          NewNoticeBuilder subBuilder = com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice.newBuilder();
+          NewNoticeBuilder subBuilder = com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice.newBuilder();
           input.readMessage(subBuilder, extensionRegistry);
-          com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice notice = subBuilder.buildNewNotice();
+          com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice notice = subBuilder.buildNewNotice();
           if (notice == null) {
             throw new NullPointerException();
           }
@@ -227,7 +227,7 @@ public final class NewMessageBuilder
 
   @Override
   public final MessageLite build() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage result = buildNewMessage();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage result = buildNewMessage();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -250,12 +250,12 @@ public final class NewMessageBuilder
   }
 
   @Override
-  public final com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage getDefaultInstanceForType() {
-    return com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage.getDefaultInstance();
+  public final com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage getDefaultInstanceForType() {
+    return com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage.getDefaultInstance();
   }
 
   @Override
   public final NewMessageBuilder mergeFrom(GeneratedMessageLite lite) {
-    return mergeNewMessage((com.miledor.android.protobuf.MbookCmreadProtobuf.NewMessage) lite);
+    return mergeNewMessage((com.miledor.android.protobuf.MbookCmreadProtobuf$NewMessage) lite);
   }
 }

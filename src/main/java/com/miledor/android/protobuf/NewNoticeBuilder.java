@@ -14,9 +14,9 @@ public final class NewNoticeBuilder
   NewNoticeBuilder() {}
 
   // Builds the message and reports an incomplete one as a parse error.
-  static com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice buildParsed(NewNoticeBuilder builder)
+  static com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice buildParsed(NewNoticeBuilder builder)
       throws InvalidProtocolBufferException {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice result = builder.buildNewNotice();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice result = builder.buildNewNotice();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -54,8 +54,8 @@ public final class NewNoticeBuilder
    * Copies both values even when unset. Only the presence bits tell the message which fields were
    * given.
    */
-  public com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice buildNewNotice() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice result = new com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice(this);
+  public com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice buildNewNotice() {
+    com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice result = new com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice(this, (byte) 0);
     int from_bitField = bitField;
     int to_bitField = 0;
     if (((from_bitField & 0x00000001) == 0x00000001)) {
@@ -74,8 +74,8 @@ public final class NewNoticeBuilder
    * nid and title from other overwrite the current values. A present null title is rejected before
    * its bit is set.
    */
-  public NewNoticeBuilder mergeNewNotice(com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice other) {
-    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice.getDefaultInstance()) return this;
+  public NewNoticeBuilder mergeNewNotice(com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice other) {
+    if (other == com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice.getDefaultInstance()) return this;
     if (other.hasNid()) {
       int nid = other.getNid();
       bitField |= 0x00000001;
@@ -139,7 +139,7 @@ public final class NewNoticeBuilder
 
   @Override
   public final MessageLite build() {
-    com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice result = buildNewNotice();
+    com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice result = buildNewNotice();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -162,12 +162,12 @@ public final class NewNoticeBuilder
   }
 
   @Override
-  public final com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice getDefaultInstanceForType() {
-    return com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice.getDefaultInstance();
+  public final com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice getDefaultInstanceForType() {
+    return com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice.getDefaultInstance();
   }
 
   @Override
   public final NewNoticeBuilder mergeFrom(GeneratedMessageLite lite) {
-    return mergeNewNotice((com.miledor.android.protobuf.MbookCmreadProtobuf.NewNotice) lite);
+    return mergeNewNotice((com.miledor.android.protobuf.MbookCmreadProtobuf$NewNotice) lite);
   }
 }

@@ -8,12 +8,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Mutable builder for MbookCmreadProtobuf.Notice. Title, details, coverImg and tid are typed
+ * Mutable builder for MbookCmreadProtobuf$Notice. Title, details, coverImg and tid are typed
  * Object because parsing stores the ByteString from readBytes while mergeNotice stores a String.
  * Both forms are passed to the message unchanged.
  */
 public final class NoticeBuilder extends
-        GeneratedMessageLite.Builder<MbookCmreadProtobuf.Notice, NoticeBuilder> implements
+        GeneratedMessageLite.Builder<MbookCmreadProtobuf$Notice, NoticeBuilder> implements
         NoticeOrBuilder {
     // One bit per field, in field order, set while that field has a value.
     private int presenceBits;
@@ -22,7 +22,7 @@ public final class NoticeBuilder extends
     private Object title = "";
     private Object details = "";
     private Object coverImg = "";
-    private MbookCmreadProtobuf.BookList booklist = MbookCmreadProtobuf.BookList
+    private MbookCmreadProtobuf$BookList booklist = MbookCmreadProtobuf$BookList
             .getDefaultInstance();
     private Object tid = "";
     private int sourceFlag;
@@ -34,9 +34,9 @@ public final class NoticeBuilder extends
      * InvalidProtocolBufferException, the checked type parse callers handle, instead of the
      * unchecked exception build() throws.
      */
-    static MbookCmreadProtobuf.Notice buildParsed(NoticeBuilder builder)
+    static MbookCmreadProtobuf$Notice buildParsed(NoticeBuilder builder)
             throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.Notice result = builder.buildNotice();
+        MbookCmreadProtobuf$Notice result = builder.buildNotice();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -63,7 +63,7 @@ public final class NoticeBuilder extends
         presenceBits = presenceBits & 0xFFFFFFF7;
         coverImg = "";
         presenceBits = presenceBits & 0xFFFFFFEF;
-        booklist = MbookCmreadProtobuf.BookList.getDefaultInstance();
+        booklist = MbookCmreadProtobuf$BookList.getDefaultInstance();
         presenceBits = presenceBits & 0xFFFFFFDF;
         tid = "";
         presenceBits = presenceBits & 0xFFFFFFBF;
@@ -85,13 +85,13 @@ public final class NoticeBuilder extends
     }
 
     @Override
-    public MbookCmreadProtobuf.Notice getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.Notice.getDefaultInstance();
+    public MbookCmreadProtobuf$Notice getDefaultInstanceForType() {
+        return MbookCmreadProtobuf$Notice.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.Notice build() {
-        MbookCmreadProtobuf.Notice result = buildNotice();
+    public MbookCmreadProtobuf$Notice build() {
+        MbookCmreadProtobuf$Notice result = buildNotice();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
@@ -99,8 +99,8 @@ public final class NoticeBuilder extends
     }
 
     @Override
-    public MbookCmreadProtobuf.Notice buildPartial() {
-        MbookCmreadProtobuf.Notice result = buildNotice();
+    public MbookCmreadProtobuf$Notice buildPartial() {
+        MbookCmreadProtobuf$Notice result = buildNotice();
         return result;
     }
 
@@ -161,14 +161,14 @@ public final class NoticeBuilder extends
                 break;
             }
             case 50: {
-                BookListBuilder subBuilder = MbookCmreadProtobuf.BookList.newBuilder();
+                BookListBuilder subBuilder = MbookCmreadProtobuf$BookList.newBuilder();
                 // A second occurrence of field 6 merges into the booklist read so far rather than
                 // replacing it, as protobuf does for embedded messages.
                 if (hasBooklist()) {
                     subBuilder.mergeBookList(booklist);
                 }
                 input.readMessage(subBuilder, extensionRegistry);
-                MbookCmreadProtobuf.BookList list = subBuilder.buildBookList();
+                MbookCmreadProtobuf$BookList list = subBuilder.buildBookList();
                 if (list == null) {
                     throw new NullPointerException();
                 }
@@ -190,10 +190,10 @@ public final class NoticeBuilder extends
         }
     }
 
-    public NoticeBuilder mergeNotice(MbookCmreadProtobuf.Notice other) {
+    public NoticeBuilder mergeNotice(MbookCmreadProtobuf$Notice other) {
         // Merging the default instance is a no-op, and the identity check returns before any field
         // is touched.
-        if (other == MbookCmreadProtobuf.Notice.getDefaultInstance()) return this;
+        if (other == MbookCmreadProtobuf$Notice.getDefaultInstance()) return this;
         if (other.hasId()) {
             int value = other.getId();
             presenceBits |= 0x00000001;
@@ -229,13 +229,13 @@ public final class NoticeBuilder extends
             coverImg = value;
         }
         if (other.hasBooklist()) {
-            MbookCmreadProtobuf.BookList value = other.getBooklist();
+            MbookCmreadProtobuf$BookList value = other.getBooklist();
             // Merge field by field only when this builder already holds a non-default booklist.
             // Otherwise adopting other's instance gives the same result without building.
             if (((presenceBits & 0x00000020) == 0x00000020) &&
-                    booklist != MbookCmreadProtobuf.BookList.getDefaultInstance()) {
+                    booklist != MbookCmreadProtobuf$BookList.getDefaultInstance()) {
                 booklist =
-                        MbookCmreadProtobuf.BookList.newBuilder(booklist).mergeBookList(value)
+                        MbookCmreadProtobuf$BookList.newBuilder(booklist).mergeBookList(value)
                                 .buildBookList();
             } else {
                 booklist = value;
@@ -270,11 +270,11 @@ public final class NoticeBuilder extends
         return true;
     }
 
-    public MbookCmreadProtobuf.Notice buildNotice() {
+    public MbookCmreadProtobuf$Notice buildNotice() {
 
         // The result takes the field references directly, and presence bits are copied bit for bit
         // into bitField0_.
-        MbookCmreadProtobuf.Notice result = new MbookCmreadProtobuf.Notice(this);
+        MbookCmreadProtobuf$Notice result = new MbookCmreadProtobuf$Notice(this, (byte) 0);
         int from_bitField0_ = presenceBits;
         int to_bitField0_ = 0;
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -314,7 +314,7 @@ public final class NoticeBuilder extends
     }
 
     @Override
-    public NoticeBuilder mergeFrom(MbookCmreadProtobuf.Notice other) {
+    public NoticeBuilder mergeFrom(MbookCmreadProtobuf$Notice other) {
         mergeNotice(other);
         return this;
     }

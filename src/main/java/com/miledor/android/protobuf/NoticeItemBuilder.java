@@ -8,17 +8,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Mutable builder for MbookCmreadProtobuf.NoticeItem, which holds three independent Notice fields
+ * Mutable builder for MbookCmreadProtobuf$NoticeItem, which holds three independent Notice fields
  * with presence bits 0x1, 0x2 and 0x4.
  */
 public final class NoticeItemBuilder extends
-        GeneratedMessageLite.Builder<MbookCmreadProtobuf.NoticeItem, NoticeItemBuilder> implements
+        GeneratedMessageLite.Builder<MbookCmreadProtobuf$NoticeItem, NoticeItemBuilder> implements
         NoticeItemOrBuilder {
     // One bit per field, in field order, set while that field has a value.
     private int presenceBits;
-    private MbookCmreadProtobuf.Notice notice1 = MbookCmreadProtobuf.Notice.getDefaultInstance();
-    private MbookCmreadProtobuf.Notice notice2 = MbookCmreadProtobuf.Notice.getDefaultInstance();
-    private MbookCmreadProtobuf.Notice notice3 = MbookCmreadProtobuf.Notice.getDefaultInstance();
+    private MbookCmreadProtobuf$Notice notice1 = MbookCmreadProtobuf$Notice.getDefaultInstance();
+    private MbookCmreadProtobuf$Notice notice2 = MbookCmreadProtobuf$Notice.getDefaultInstance();
+    private MbookCmreadProtobuf$Notice notice3 = MbookCmreadProtobuf$Notice.getDefaultInstance();
 
     NoticeItemBuilder() {}
 
@@ -26,9 +26,9 @@ public final class NoticeItemBuilder extends
      * Parse-path build. An incomplete nested Notice surfaces as InvalidProtocolBufferException
      * rather than the unchecked exception from build().
      */
-    static MbookCmreadProtobuf.NoticeItem buildParsed(NoticeItemBuilder builder)
+    static MbookCmreadProtobuf$NoticeItem buildParsed(NoticeItemBuilder builder)
             throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.NoticeItem result = builder.buildNoticeItem();
+        MbookCmreadProtobuf$NoticeItem result = builder.buildNoticeItem();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -45,11 +45,11 @@ public final class NoticeItemBuilder extends
      */
     private NoticeItemBuilder resetFields() {
         super.clear();
-        notice1 = MbookCmreadProtobuf.Notice.getDefaultInstance();
+        notice1 = MbookCmreadProtobuf$Notice.getDefaultInstance();
         presenceBits = presenceBits & 0xFFFFFFFE;
-        notice2 = MbookCmreadProtobuf.Notice.getDefaultInstance();
+        notice2 = MbookCmreadProtobuf$Notice.getDefaultInstance();
         presenceBits = presenceBits & 0xFFFFFFFD;
-        notice3 = MbookCmreadProtobuf.Notice.getDefaultInstance();
+        notice3 = MbookCmreadProtobuf$Notice.getDefaultInstance();
         presenceBits = presenceBits & 0xFFFFFFFB;
         return this;
     }
@@ -75,13 +75,13 @@ public final class NoticeItemBuilder extends
     }
 
     @Override
-    public MbookCmreadProtobuf.NoticeItem getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.NoticeItem.getDefaultInstance();
+    public MbookCmreadProtobuf$NoticeItem getDefaultInstanceForType() {
+        return MbookCmreadProtobuf$NoticeItem.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.NoticeItem build() {
-        MbookCmreadProtobuf.NoticeItem result = buildNoticeItem();
+    public MbookCmreadProtobuf$NoticeItem build() {
+        MbookCmreadProtobuf$NoticeItem result = buildNoticeItem();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
@@ -89,8 +89,8 @@ public final class NoticeItemBuilder extends
     }
 
     @Override
-    public MbookCmreadProtobuf.NoticeItem buildPartial() {
-        MbookCmreadProtobuf.NoticeItem result = buildNoticeItem();
+    public MbookCmreadProtobuf$NoticeItem buildPartial() {
+        MbookCmreadProtobuf$NoticeItem result = buildNoticeItem();
         return result;
     }
 
@@ -123,14 +123,14 @@ public final class NoticeItemBuilder extends
                 break;
             }
             case 10: {
-                NoticeBuilder subBuilder = MbookCmreadProtobuf.Notice.newBuilder();
+                NoticeBuilder subBuilder = MbookCmreadProtobuf$Notice.newBuilder();
                 // Repeated occurrences of the same field merge into the Notice already read.
                 // Fields set by an earlier occurrence survive unless a later one sets them again.
                 if (hasNotice1()) {
                     subBuilder.mergeNotice(notice1);
                 }
                 input.readMessage(subBuilder, extensionRegistry);
-                MbookCmreadProtobuf.Notice notice = subBuilder.buildNotice();
+                MbookCmreadProtobuf$Notice notice = subBuilder.buildNotice();
                 if (notice == null) {
                     throw new NullPointerException();
                 }
@@ -139,12 +139,12 @@ public final class NoticeItemBuilder extends
                 break;
             }
             case 18: {
-                NoticeBuilder subBuilder = MbookCmreadProtobuf.Notice.newBuilder();
+                NoticeBuilder subBuilder = MbookCmreadProtobuf$Notice.newBuilder();
                 if (hasNotice2()) {
                     subBuilder.mergeNotice(notice2);
                 }
                 input.readMessage(subBuilder, extensionRegistry);
-                MbookCmreadProtobuf.Notice notice = subBuilder.buildNotice();
+                MbookCmreadProtobuf$Notice notice = subBuilder.buildNotice();
                 if (notice == null) {
                     throw new NullPointerException();
                 }
@@ -153,12 +153,12 @@ public final class NoticeItemBuilder extends
                 break;
             }
             case 26: {
-                NoticeBuilder subBuilder = MbookCmreadProtobuf.Notice.newBuilder();
+                NoticeBuilder subBuilder = MbookCmreadProtobuf$Notice.newBuilder();
                 if (hasNotice3()) {
                     subBuilder.mergeNotice(notice3);
                 }
                 input.readMessage(subBuilder, extensionRegistry);
-                MbookCmreadProtobuf.Notice notice = subBuilder.buildNotice();
+                MbookCmreadProtobuf$Notice notice = subBuilder.buildNotice();
                 if (notice == null) {
                     throw new NullPointerException();
                 }
@@ -170,19 +170,19 @@ public final class NoticeItemBuilder extends
         }
     }
 
-    public NoticeItemBuilder mergeNoticeItem(MbookCmreadProtobuf.NoticeItem other) {
+    public NoticeItemBuilder mergeNoticeItem(MbookCmreadProtobuf$NoticeItem other) {
         // Identity check against the shared default instance, so merging an empty item changes
         // nothing.
-        if (other == MbookCmreadProtobuf.NoticeItem.getDefaultInstance()) return this;
+        if (other == MbookCmreadProtobuf$NoticeItem.getDefaultInstance()) return this;
         if (other.hasNotice1()) {
-            MbookCmreadProtobuf.Notice value = other.getNotice1();
+            MbookCmreadProtobuf$Notice value = other.getNotice1();
             // Field-wise merge happens only when this builder already has a non-default notice1;
             // otherwise other's instance is adopted as is. notice2 and notice3 below follow the
             // same rule.
             if (((presenceBits & 0x00000001) == 0x00000001) &&
-                    notice1 != MbookCmreadProtobuf.Notice.getDefaultInstance()) {
+                    notice1 != MbookCmreadProtobuf$Notice.getDefaultInstance()) {
                 notice1 =
-                        MbookCmreadProtobuf.Notice.newBuilder(notice1).mergeNotice(value)
+                        MbookCmreadProtobuf$Notice.newBuilder(notice1).mergeNotice(value)
                                 .buildNotice();
             } else {
                 notice1 = value;
@@ -190,11 +190,11 @@ public final class NoticeItemBuilder extends
             presenceBits |= 0x00000001;
         }
         if (other.hasNotice2()) {
-            MbookCmreadProtobuf.Notice value = other.getNotice2();
+            MbookCmreadProtobuf$Notice value = other.getNotice2();
             if (((presenceBits & 0x00000002) == 0x00000002) &&
-                    notice2 != MbookCmreadProtobuf.Notice.getDefaultInstance()) {
+                    notice2 != MbookCmreadProtobuf$Notice.getDefaultInstance()) {
                 notice2 =
-                        MbookCmreadProtobuf.Notice.newBuilder(notice2).mergeNotice(value)
+                        MbookCmreadProtobuf$Notice.newBuilder(notice2).mergeNotice(value)
                                 .buildNotice();
             } else {
                 notice2 = value;
@@ -202,11 +202,11 @@ public final class NoticeItemBuilder extends
             presenceBits |= 0x00000002;
         }
         if (other.hasNotice3()) {
-            MbookCmreadProtobuf.Notice value = other.getNotice3();
+            MbookCmreadProtobuf$Notice value = other.getNotice3();
             if (((presenceBits & 0x00000004) == 0x00000004) &&
-                    notice3 != MbookCmreadProtobuf.Notice.getDefaultInstance()) {
+                    notice3 != MbookCmreadProtobuf$Notice.getDefaultInstance()) {
                 notice3 =
-                        MbookCmreadProtobuf.Notice.newBuilder(notice3).mergeNotice(value)
+                        MbookCmreadProtobuf$Notice.newBuilder(notice3).mergeNotice(value)
                                 .buildNotice();
             } else {
                 notice3 = value;
@@ -239,11 +239,11 @@ public final class NoticeItemBuilder extends
         return true;
     }
 
-    public MbookCmreadProtobuf.NoticeItem buildNoticeItem() {
+    public MbookCmreadProtobuf$NoticeItem buildNoticeItem() {
 
         // The three bits are copied one to one into bitField0_, and the Notice references are
         // handed over as they are.
-        MbookCmreadProtobuf.NoticeItem result = new MbookCmreadProtobuf.NoticeItem(this);
+        MbookCmreadProtobuf$NoticeItem result = new MbookCmreadProtobuf$NoticeItem(this, (byte) 0);
         int from_bitField0_ = presenceBits;
         int to_bitField0_ = 0;
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -263,7 +263,7 @@ public final class NoticeItemBuilder extends
     }
 
     @Override
-    public NoticeItemBuilder mergeFrom(MbookCmreadProtobuf.NoticeItem other) {
+    public NoticeItemBuilder mergeFrom(MbookCmreadProtobuf$NoticeItem other) {
         mergeNoticeItem(other);
         return this;
     }

@@ -8,26 +8,26 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
- * Mutable builder for MbookCmreadProtobuf.NoticeList. It holds an optional head notice, a repeated
+ * Mutable builder for MbookCmreadProtobuf$NoticeList. It holds an optional head notice, a repeated
  * NoticeItem list and two paging integers.
  */
 public final class NoticeListBuilder extends
-        GeneratedMessageLite.Builder<MbookCmreadProtobuf.NoticeList, NoticeListBuilder> implements
+        GeneratedMessageLite.Builder<MbookCmreadProtobuf$NoticeList, NoticeListBuilder> implements
         NoticeListOrBuilder {
     // Bits 0x1, 0x4 and 0x8 mark headNotice, pageCount and pageNo as set;
     // bit 0x2 marks noticeItemList as this builder's own mutable copy.
     private int presenceBits;
-    private MbookCmreadProtobuf.Notice headNotice = MbookCmreadProtobuf.Notice.getDefaultInstance();
-    private java.util.List<MbookCmreadProtobuf.NoticeItem> noticeItemList = java.util.Collections
+    private MbookCmreadProtobuf$Notice headNotice = MbookCmreadProtobuf$Notice.getDefaultInstance();
+    private java.util.List<MbookCmreadProtobuf$NoticeItem> noticeItemList = java.util.Collections
             .emptyList();
     private int pageCount;
     private int pageNo;
 
     NoticeListBuilder() {}
 
-    static MbookCmreadProtobuf.NoticeList buildParsed(NoticeListBuilder builder)
+    static MbookCmreadProtobuf$NoticeList buildParsed(NoticeListBuilder builder)
             throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.NoticeList result = builder.buildNoticeList();
+        MbookCmreadProtobuf$NoticeList result = builder.buildNoticeList();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -44,7 +44,7 @@ public final class NoticeListBuilder extends
      */
     private NoticeListBuilder resetFields() {
         super.clear();
-        headNotice = MbookCmreadProtobuf.Notice.getDefaultInstance();
+        headNotice = MbookCmreadProtobuf$Notice.getDefaultInstance();
         presenceBits = presenceBits & 0xFFFFFFFE;
         noticeItemList = java.util.Collections.emptyList();
         presenceBits = presenceBits & 0xFFFFFFFD;
@@ -64,13 +64,13 @@ public final class NoticeListBuilder extends
     }
 
     @Override
-    public MbookCmreadProtobuf.NoticeList getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.NoticeList.getDefaultInstance();
+    public MbookCmreadProtobuf$NoticeList getDefaultInstanceForType() {
+        return MbookCmreadProtobuf$NoticeList.getDefaultInstance();
     }
 
     @Override
-    public MbookCmreadProtobuf.NoticeList build() {
-        MbookCmreadProtobuf.NoticeList result = buildNoticeList();
+    public MbookCmreadProtobuf$NoticeList build() {
+        MbookCmreadProtobuf$NoticeList result = buildNoticeList();
         if (!result.isInitialized()) {
             throw newUninitializedMessageException(result);
         }
@@ -78,8 +78,8 @@ public final class NoticeListBuilder extends
     }
 
     @Override
-    public MbookCmreadProtobuf.NoticeList buildPartial() {
-        MbookCmreadProtobuf.NoticeList result = buildNoticeList();
+    public MbookCmreadProtobuf$NoticeList buildPartial() {
+        MbookCmreadProtobuf$NoticeList result = buildNoticeList();
         return result;
     }
 
@@ -99,7 +99,7 @@ public final class NoticeListBuilder extends
      */
     private void ensureNoticeItemListIsMutable() {
         if ((presenceBits & 0x00000002) != 0x00000002) {
-            noticeItemList = new java.util.ArrayList<MbookCmreadProtobuf.NoticeItem>(noticeItemList);
+            noticeItemList = new java.util.ArrayList<MbookCmreadProtobuf$NoticeItem>(noticeItemList);
             presenceBits |= 0x00000002;
         }
     }
@@ -119,12 +119,12 @@ public final class NoticeListBuilder extends
                 break;
             }
             case 10: {
-                NoticeBuilder subBuilder = MbookCmreadProtobuf.Notice.newBuilder();
+                NoticeBuilder subBuilder = MbookCmreadProtobuf$Notice.newBuilder();
                 if (hasHeadNotice()) {
                     subBuilder.mergeNotice(headNotice);
                 }
                 input.readMessage(subBuilder, extensionRegistry);
-                MbookCmreadProtobuf.Notice notice = subBuilder.buildNotice();
+                MbookCmreadProtobuf$Notice notice = subBuilder.buildNotice();
                 if (notice == null) {
                     throw new NullPointerException();
                 }
@@ -135,9 +135,9 @@ public final class NoticeListBuilder extends
             // Each occurrence of field 2 appends one item. Unlike headNotice, items are never
             // merged with earlier ones.
             case 18: {
-                NoticeItemBuilder subBuilder = MbookCmreadProtobuf.NoticeItem.newBuilder();
+                NoticeItemBuilder subBuilder = MbookCmreadProtobuf$NoticeItem.newBuilder();
                 input.readMessage(subBuilder, extensionRegistry);
-                MbookCmreadProtobuf.NoticeItem item = subBuilder.buildNoticeItem();
+                MbookCmreadProtobuf$NoticeItem item = subBuilder.buildNoticeItem();
                 if (item == null) {
                     throw new NullPointerException();
                 }
@@ -161,14 +161,14 @@ public final class NoticeListBuilder extends
         }
     }
 
-    public NoticeListBuilder mergeNoticeList(MbookCmreadProtobuf.NoticeList other) {
-        if (other == MbookCmreadProtobuf.NoticeList.getDefaultInstance()) return this;
+    public NoticeListBuilder mergeNoticeList(MbookCmreadProtobuf$NoticeList other) {
+        if (other == MbookCmreadProtobuf$NoticeList.getDefaultInstance()) return this;
         if (other.hasHeadNotice()) {
-            MbookCmreadProtobuf.Notice value = other.getHeadNotice();
+            MbookCmreadProtobuf$Notice value = other.getHeadNotice();
             if (((presenceBits & 0x00000001) == 0x00000001) &&
-                    headNotice != MbookCmreadProtobuf.Notice.getDefaultInstance()) {
+                    headNotice != MbookCmreadProtobuf$Notice.getDefaultInstance()) {
                 headNotice =
-                        MbookCmreadProtobuf.Notice.newBuilder(headNotice).mergeNotice(value)
+                        MbookCmreadProtobuf$Notice.newBuilder(headNotice).mergeNotice(value)
                                 .buildNotice();
             } else {
                 headNotice = value;
@@ -202,9 +202,9 @@ public final class NoticeListBuilder extends
         return this;
     }
 
-    final MbookCmreadProtobuf.NoticeList buildNoticeList() {
+    final MbookCmreadProtobuf$NoticeList buildNoticeList() {
 
-        MbookCmreadProtobuf.NoticeList result = new MbookCmreadProtobuf.NoticeList(this);
+        MbookCmreadProtobuf$NoticeList result = new MbookCmreadProtobuf$NoticeList(this, (byte) 0);
         int from_bitField0_ = presenceBits;
         int to_bitField0_ = 0;
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -250,7 +250,7 @@ public final class NoticeListBuilder extends
     }
 
     @Override
-    public NoticeListBuilder mergeFrom(MbookCmreadProtobuf.NoticeList other) {
+    public NoticeListBuilder mergeFrom(MbookCmreadProtobuf$NoticeList other) {
         mergeNoticeList(other);
         return this;
     }

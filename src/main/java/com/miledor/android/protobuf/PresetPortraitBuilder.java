@@ -26,8 +26,8 @@ public final class PresetPortraitBuilder extends GeneratedMessageLite.Builder im
     }
 
     // Builds the message read from the wire and rejects it if required fields are missing.
-    static MbookCmreadProtobuf.PresetPortrait buildParsed(PresetPortraitBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.PresetPortrait portrait = builder.buildPortrait();
+    static MbookCmreadProtobuf$PresetPortrait buildParsed(PresetPortraitBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$PresetPortrait portrait = builder.buildPortrait();
         if (!portrait.isInitialized()) {
             throw newUninitializedMessageException(portrait).asInvalidProtocolBufferException();
         }
@@ -58,11 +58,11 @@ public final class PresetPortraitBuilder extends GeneratedMessageLite.Builder im
         return new PresetPortraitBuilder().mergePortrait(buildPortrait());
     }
 
-    public final MbookCmreadProtobuf.PresetPortrait buildPortrait() {
+    public final MbookCmreadProtobuf$PresetPortrait buildPortrait() {
         // i starts with the id bit and drops it if id was never set; url adds bit 2. Example:
         // flags 2 (only url) gives bitField0_ 2.
         int i = 1;
-        MbookCmreadProtobuf.PresetPortrait portrait = new MbookCmreadProtobuf.PresetPortrait(this);
+        MbookCmreadProtobuf$PresetPortrait portrait = new MbookCmreadProtobuf$PresetPortrait(this, (byte) 0);
         int flags = bitFlags;
         if ((flags & 1) != 1) {
             i = 0;
@@ -105,10 +105,10 @@ public final class PresetPortraitBuilder extends GeneratedMessageLite.Builder im
         }
     }
 
-    public final PresetPortraitBuilder mergePortrait(MbookCmreadProtobuf.PresetPortrait other) {
+    public final PresetPortraitBuilder mergePortrait(MbookCmreadProtobuf$PresetPortrait other) {
         // Merging the default instance changes nothing. Only fields the other message has set
         // overwrite this builder.
-        if (other != MbookCmreadProtobuf.PresetPortrait.getDefaultInstance()) {
+        if (other != MbookCmreadProtobuf$PresetPortrait.getDefaultInstance()) {
             if (other.hasId()) {
                 int value = other.getId();
                 this.bitFlags |= 1;
@@ -128,7 +128,7 @@ public final class PresetPortraitBuilder extends GeneratedMessageLite.Builder im
 
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.PresetPortrait result = buildPortrait();
+        MbookCmreadProtobuf$PresetPortrait result = buildPortrait();
         if (result.isInitialized()) {
             return result;
         }
@@ -152,7 +152,7 @@ public final class PresetPortraitBuilder extends GeneratedMessageLite.Builder im
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.PresetPortrait.getDefaultInstance();
+        return MbookCmreadProtobuf$PresetPortrait.getDefaultInstance();
     }
 
     /**
@@ -165,6 +165,6 @@ public final class PresetPortraitBuilder extends GeneratedMessageLite.Builder im
 
     @Override
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        return mergePortrait((MbookCmreadProtobuf.PresetPortrait) other);
+        return mergePortrait((MbookCmreadProtobuf$PresetPortrait) other);
     }
 }

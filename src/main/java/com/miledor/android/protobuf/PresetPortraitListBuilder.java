@@ -18,14 +18,14 @@ import java.util.List;
  */
 public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builder implements PresetPortraitListOrBuilder {
     private int bitFlags;
-    private List<MbookCmreadProtobuf.PresetPortrait> presetPortraits = Collections.emptyList();
+    private List<MbookCmreadProtobuf$PresetPortrait> presetPortraits = Collections.emptyList();
 
     PresetPortraitListBuilder() {
     }
 
     // Builds the message read from the wire and rejects it if required fields are missing.
-    static MbookCmreadProtobuf.PresetPortraitList buildParsed(PresetPortraitListBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.PresetPortraitList portraitList = builder.buildPortraitList();
+    static MbookCmreadProtobuf$PresetPortraitList buildParsed(PresetPortraitListBuilder builder) throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$PresetPortraitList portraitList = builder.buildPortraitList();
         if (!portraitList.isInitialized()) {
             throw newUninitializedMessageException(portraitList).asInvalidProtocolBufferException();
         }
@@ -47,8 +47,8 @@ public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builde
         return new PresetPortraitListBuilder().mergePortraitList(buildPortraitList());
     }
 
-    final MbookCmreadProtobuf.PresetPortraitList buildPortraitList() {
-        MbookCmreadProtobuf.PresetPortraitList portraitList = new MbookCmreadProtobuf.PresetPortraitList(this);
+    final MbookCmreadProtobuf$PresetPortraitList buildPortraitList() {
+        MbookCmreadProtobuf$PresetPortraitList portraitList = new MbookCmreadProtobuf$PresetPortraitList(this, (byte) 0);
         if ((this.bitFlags & 1) == 1) {
             // Freezing the list and clearing the bit hands it to the message. The next add copies
             // it again, so the built message never sees later changes.
@@ -80,9 +80,9 @@ public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builde
                 // the list keeps wire order. The nested portrait is built without its
                 // required-field check.
                 case 10:
-                    PresetPortraitBuilder newBuilder = MbookCmreadProtobuf.PresetPortrait.newBuilder();
+                    PresetPortraitBuilder newBuilder = MbookCmreadProtobuf$PresetPortrait.newBuilder();
                     input.readMessage(newBuilder, extensionRegistry);
-                    MbookCmreadProtobuf.PresetPortrait value = newBuilder.buildPortrait();
+                    MbookCmreadProtobuf$PresetPortrait value = newBuilder.buildPortrait();
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -98,10 +98,10 @@ public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builde
         }
     }
 
-    public final PresetPortraitListBuilder mergePortraitList(MbookCmreadProtobuf.PresetPortraitList other) {
+    public final PresetPortraitListBuilder mergePortraitList(MbookCmreadProtobuf$PresetPortraitList other) {
         // An empty or default other changes nothing. When this list is empty, the other's list is
         // adopted without copying. Its bit is cleared so that any later add copies it first.
-        if (other != MbookCmreadProtobuf.PresetPortraitList.getDefaultInstance() && !other.presetPortrait_.isEmpty()) {
+        if (other != MbookCmreadProtobuf$PresetPortraitList.getDefaultInstance() && !other.presetPortrait_.isEmpty()) {
             if (this.presetPortraits.isEmpty()) {
                 this.presetPortraits = other.presetPortrait_;
                 this.bitFlags &= -2;
@@ -115,7 +115,7 @@ public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builde
 
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.PresetPortraitList result = buildPortraitList();
+        MbookCmreadProtobuf$PresetPortraitList result = buildPortraitList();
         if (result.isInitialized()) {
             return result;
         }
@@ -139,7 +139,7 @@ public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builde
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.PresetPortraitList.getDefaultInstance();
+        return MbookCmreadProtobuf$PresetPortraitList.getDefaultInstance();
     }
 
     @Override
@@ -155,6 +155,6 @@ public final class PresetPortraitListBuilder extends GeneratedMessageLite.Builde
 
     @Override
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        return mergePortraitList((MbookCmreadProtobuf.PresetPortraitList) other);
+        return mergePortraitList((MbookCmreadProtobuf$PresetPortraitList) other);
     }
 }

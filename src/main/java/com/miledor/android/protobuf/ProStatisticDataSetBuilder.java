@@ -24,8 +24,8 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
      */
     private Object imeiNum;
     private int memberId;
-    private List<MbookCmreadProtobuf.ProStatisticOnlineTime> onlineTimeList;
-    private List<MbookCmreadProtobuf.ProStatisticRead> readList;
+    private List<MbookCmreadProtobuf$ProStatisticOnlineTime> onlineTimeList;
+    private List<MbookCmreadProtobuf$ProStatisticRead> readList;
     private int storedBookAmount;
 
     ProStatisticDataSetBuilder() {
@@ -35,8 +35,8 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
     }
 
     // Builds the message read from the wire and rejects it if required fields are missing.
-    static MbookCmreadProtobuf.ProStatisticDataSet buildParsed(ProStatisticDataSetBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.ProStatisticDataSet dataSet = builder.buildDataSet();
+    MbookCmreadProtobuf$ProStatisticDataSet buildParsed() throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$ProStatisticDataSet dataSet = buildDataSet();
         if (!dataSet.isInitialized()) {
             throw newUninitializedMessageException(dataSet).asInvalidProtocolBufferException();
         }
@@ -72,11 +72,11 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
         return new ProStatisticDataSetBuilder().mergeDataSet(buildDataSet());
     }
 
-    final MbookCmreadProtobuf.ProStatisticDataSet buildDataSet() {
+    final MbookCmreadProtobuf$ProStatisticDataSet buildDataSet() {
         // Only the four scalar bits reach bitField0_; the list bits stay in the builder. Example:
         // bitFlags 1|4|16 gives bitField0_ 5.
         int i = 1;
-        MbookCmreadProtobuf.ProStatisticDataSet dataSet = new MbookCmreadProtobuf.ProStatisticDataSet(this);
+        MbookCmreadProtobuf$ProStatisticDataSet dataSet = new MbookCmreadProtobuf$ProStatisticDataSet(this, (byte) 0);
         int flags = this.bitFlags;
         if ((flags & 1) != 1) {
             i = 0;
@@ -154,9 +154,9 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
                     this.alreadReadBookAmount = input.readInt32();
                     break;
                 case 42:
-                    ProStatisticOnlineTimeBuilder newBuilder = MbookCmreadProtobuf.ProStatisticOnlineTime.newBuilder();
+                    ProStatisticOnlineTimeBuilder newBuilder = MbookCmreadProtobuf$ProStatisticOnlineTime.newBuilder();
                     input.readMessage(newBuilder, extensionRegistry);
-                    MbookCmreadProtobuf.ProStatisticOnlineTime value = newBuilder.buildOnlineTime();
+                    MbookCmreadProtobuf$ProStatisticOnlineTime value = newBuilder.buildOnlineTime();
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -164,9 +164,9 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
                     this.onlineTimeList.add(value);
                     break;
                 case 50:
-                    ProStatisticReadBuilder newBuilder2 = MbookCmreadProtobuf.ProStatisticRead.newBuilder();
+                    ProStatisticReadBuilder newBuilder2 = MbookCmreadProtobuf$ProStatisticRead.newBuilder();
                     input.readMessage(newBuilder2, extensionRegistry);
-                    MbookCmreadProtobuf.ProStatisticRead value2 = newBuilder2.buildRead();
+                    MbookCmreadProtobuf$ProStatisticRead value2 = newBuilder2.buildRead();
                     if (value2 == null) {
                         throw new NullPointerException();
                     }
@@ -182,8 +182,8 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
         }
     }
 
-    public final ProStatisticDataSetBuilder mergeDataSet(MbookCmreadProtobuf.ProStatisticDataSet other) {
-        if (other != MbookCmreadProtobuf.ProStatisticDataSet.getDefaultInstance()) {
+    public final ProStatisticDataSetBuilder mergeDataSet(MbookCmreadProtobuf$ProStatisticDataSet other) {
+        if (other != MbookCmreadProtobuf$ProStatisticDataSet.getDefaultInstance()) {
             if (other.hasMemberId()) {
                 int value = other.getMemberId();
                 this.bitFlags |= 1;
@@ -234,7 +234,7 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
 
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.ProStatisticDataSet result = buildDataSet();
+        MbookCmreadProtobuf$ProStatisticDataSet result = buildDataSet();
         if (result.isInitialized()) {
             return result;
         }
@@ -258,7 +258,7 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.ProStatisticDataSet.getDefaultInstance();
+        return MbookCmreadProtobuf$ProStatisticDataSet.getDefaultInstance();
     }
 
     @Override
@@ -269,6 +269,6 @@ public final class ProStatisticDataSetBuilder extends GeneratedMessageLite.Build
 
     @Override
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        return mergeDataSet((MbookCmreadProtobuf.ProStatisticDataSet) other);
+        return mergeDataSet((MbookCmreadProtobuf$ProStatisticDataSet) other);
     }
 }

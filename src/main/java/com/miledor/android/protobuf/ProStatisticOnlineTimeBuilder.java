@@ -26,8 +26,8 @@ public final class ProStatisticOnlineTimeBuilder extends GeneratedMessageLite.Bu
     }
 
     // Builds the message read from the wire and rejects it if required fields are missing.
-    static MbookCmreadProtobuf.ProStatisticOnlineTime buildParsed(ProStatisticOnlineTimeBuilder builder) throws InvalidProtocolBufferException {
-        MbookCmreadProtobuf.ProStatisticOnlineTime onlineTime = builder.buildOnlineTime();
+    MbookCmreadProtobuf$ProStatisticOnlineTime buildParsed() throws InvalidProtocolBufferException {
+        MbookCmreadProtobuf$ProStatisticOnlineTime onlineTime = buildOnlineTime();
         if (!onlineTime.isInitialized()) {
             throw newUninitializedMessageException(onlineTime).asInvalidProtocolBufferException();
         }
@@ -60,10 +60,10 @@ public final class ProStatisticOnlineTimeBuilder extends GeneratedMessageLite.Bu
         return new ProStatisticOnlineTimeBuilder().mergeOnlineTime(buildOnlineTime());
     }
 
-    public final MbookCmreadProtobuf.ProStatisticOnlineTime buildOnlineTime() {
+    public final MbookCmreadProtobuf$ProStatisticOnlineTime buildOnlineTime() {
         // Example: with readDate and timeMillis set, flags is 5 and bitField0_ becomes 5.
         int i = 1;
-        MbookCmreadProtobuf.ProStatisticOnlineTime onlineTime = new MbookCmreadProtobuf.ProStatisticOnlineTime(this);
+        MbookCmreadProtobuf$ProStatisticOnlineTime onlineTime = new MbookCmreadProtobuf$ProStatisticOnlineTime(this, (byte) 0);
         int flags = bitFlags;
         if ((flags & 1) != 1) {
             i = 0;
@@ -111,10 +111,10 @@ public final class ProStatisticOnlineTimeBuilder extends GeneratedMessageLite.Bu
         }
     }
 
-    public final ProStatisticOnlineTimeBuilder mergeOnlineTime(MbookCmreadProtobuf.ProStatisticOnlineTime other) {
+    public final ProStatisticOnlineTimeBuilder mergeOnlineTime(MbookCmreadProtobuf$ProStatisticOnlineTime other) {
         // Only fields the other message has set overwrite this builder; the default instance
         // changes nothing.
-        if (other != MbookCmreadProtobuf.ProStatisticOnlineTime.getDefaultInstance()) {
+        if (other != MbookCmreadProtobuf$ProStatisticOnlineTime.getDefaultInstance()) {
             if (other.hasReadDate()) {
                 String value = other.getReadDate();
                 if (value == null) {
@@ -139,7 +139,7 @@ public final class ProStatisticOnlineTimeBuilder extends GeneratedMessageLite.Bu
 
     @Override
     public final MessageLite build() {
-        MbookCmreadProtobuf.ProStatisticOnlineTime result = buildOnlineTime();
+        MbookCmreadProtobuf$ProStatisticOnlineTime result = buildOnlineTime();
         if (result.isInitialized()) {
             return result;
         }
@@ -163,7 +163,7 @@ public final class ProStatisticOnlineTimeBuilder extends GeneratedMessageLite.Bu
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf.ProStatisticOnlineTime.getDefaultInstance();
+        return MbookCmreadProtobuf$ProStatisticOnlineTime.getDefaultInstance();
     }
 
     @Override
@@ -174,6 +174,6 @@ public final class ProStatisticOnlineTimeBuilder extends GeneratedMessageLite.Bu
 
     @Override
     public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        return mergeOnlineTime((MbookCmreadProtobuf.ProStatisticOnlineTime) other);
+        return mergeOnlineTime((MbookCmreadProtobuf$ProStatisticOnlineTime) other);
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Builder for ProStatisticRead. Bits 0x1, 0x2 and 0x4 of bitField0 record whether readDate,
  * wordAmount and pageAmount were set. A field whose bit is clear keeps its default value.
  */
-public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.ProStatisticRead, ProStatisticReadBuilder> implements ProStatisticReadOrBuilder2 {
+public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$ProStatisticRead, ProStatisticReadBuilder> implements ProStatisticReadOrBuilder {
   private int bitField0;
 
   // optional string readDate = 1;
@@ -26,9 +26,9 @@ public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<
   ProStatisticReadBuilder() {}
 
   // Builds a message that was read from the wire; missing required fields become a parse error.
-  static MbookCmreadProtobuf.ProStatisticRead buildParsed(ProStatisticReadBuilder builder)
+  MbookCmreadProtobuf$ProStatisticRead buildParsed()
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.ProStatisticRead result = builder.buildRead();
+    MbookCmreadProtobuf$ProStatisticRead result = buildRead();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -60,8 +60,8 @@ public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<
   }
 
   @Override
-  public MbookCmreadProtobuf.ProStatisticRead getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.ProStatisticRead.getDefaultInstance();
+  public MbookCmreadProtobuf$ProStatisticRead getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$ProStatisticRead.getDefaultInstance();
   }
 
   @Override
@@ -115,8 +115,8 @@ public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<
   }
 
 
-  public MbookCmreadProtobuf.ProStatisticRead buildRead() {
-    MbookCmreadProtobuf.ProStatisticRead building = new MbookCmreadProtobuf.ProStatisticRead(this);
+  public MbookCmreadProtobuf$ProStatisticRead buildRead() {
+    MbookCmreadProtobuf$ProStatisticRead building = new MbookCmreadProtobuf$ProStatisticRead(this, (byte) 0);
     int bitField0_ = this.bitField0;
     // Presence bits carry over one-to-one, because this message has no repeated field.
     int from_bitField0_ = bitField0_;
@@ -139,8 +139,8 @@ public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<
   }
 
   @Override
-  public MbookCmreadProtobuf.ProStatisticRead build() {
-    MbookCmreadProtobuf.ProStatisticRead result = buildRead();
+  public MbookCmreadProtobuf$ProStatisticRead build() {
+    MbookCmreadProtobuf$ProStatisticRead result = buildRead();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -148,18 +148,18 @@ public final class ProStatisticReadBuilder extends GeneratedMessageLite.Builder<
   }
 
   @Override
-  public MbookCmreadProtobuf.ProStatisticRead buildPartial() {
+  public MbookCmreadProtobuf$ProStatisticRead buildPartial() {
     return buildRead();
   }
 
   @Override
-  public ProStatisticReadBuilder mergeFrom(MbookCmreadProtobuf.ProStatisticRead other) {
+  public ProStatisticReadBuilder mergeFrom(MbookCmreadProtobuf$ProStatisticRead other) {
     return mergeRead(other);
   }
 
-  public ProStatisticReadBuilder mergeRead(MbookCmreadProtobuf.ProStatisticRead other) {
+  public ProStatisticReadBuilder mergeRead(MbookCmreadProtobuf$ProStatisticRead other) {
     // Merging the default instance adds nothing, so it returns early.
-    if (other == MbookCmreadProtobuf.ProStatisticRead.getDefaultInstance()) return this;
+    if (other == MbookCmreadProtobuf$ProStatisticRead.getDefaultInstance()) return this;
     if (other.hasReadDate()) {
       java.lang.String readDate = other.getReadDate();
       // A null string is rejected before the presence bit is set.

@@ -11,7 +11,7 @@ import java.io.IOException;
  * Builder for ProStatisticResult. Bits 0x1 to 0x10000 of bitField0 follow field order. Bit 0x1000
  * is not a presence bit: it means this builder owns a mutable copy of hourDistributionTimeLines_.
  */
-public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.ProStatisticResult, ProStatisticResultBuilder> implements ProStatisticResultOrBuilder {
+public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$ProStatisticResult, ProStatisticResultBuilder> implements ProStatisticResultOrBuilder {
   private int bitField0;
 
   // optional int32 timeLinesMinuteAmount = 1;
@@ -69,9 +69,9 @@ public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builde
   ProStatisticResultBuilder() {}
 
   // Builds a message that was read from the wire; missing required fields become a parse error.
-  static MbookCmreadProtobuf.ProStatisticResult buildParsed(ProStatisticResultBuilder builder)
+  MbookCmreadProtobuf$ProStatisticResult buildParsed()
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.ProStatisticResult result = builder.buildResult();
+    MbookCmreadProtobuf$ProStatisticResult result = buildResult();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -130,8 +130,8 @@ public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builde
   }
 
   @Override
-  public MbookCmreadProtobuf.ProStatisticResult getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.ProStatisticResult.getDefaultInstance();
+  public MbookCmreadProtobuf$ProStatisticResult getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$ProStatisticResult.getDefaultInstance();
   }
 
   @Override
@@ -282,8 +282,8 @@ public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builde
   }
 
 
-  MbookCmreadProtobuf.ProStatisticResult buildResult() {
-    MbookCmreadProtobuf.ProStatisticResult building = new MbookCmreadProtobuf.ProStatisticResult(this);
+  MbookCmreadProtobuf$ProStatisticResult buildResult() {
+    MbookCmreadProtobuf$ProStatisticResult building = new MbookCmreadProtobuf$ProStatisticResult(this, (byte) 0);
     int bitField0_ = this.bitField0;
     int from_bitField0_ = bitField0_;
     int to_bitField0_ = 0;
@@ -367,8 +367,8 @@ public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builde
   }
 
   @Override
-  public MbookCmreadProtobuf.ProStatisticResult build() {
-    MbookCmreadProtobuf.ProStatisticResult result = buildResult();
+  public MbookCmreadProtobuf$ProStatisticResult build() {
+    MbookCmreadProtobuf$ProStatisticResult result = buildResult();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -376,18 +376,18 @@ public final class ProStatisticResultBuilder extends GeneratedMessageLite.Builde
   }
 
   @Override
-  public MbookCmreadProtobuf.ProStatisticResult buildPartial() {
+  public MbookCmreadProtobuf$ProStatisticResult buildPartial() {
     return buildResult();
   }
 
   @Override
-  public ProStatisticResultBuilder mergeFrom(MbookCmreadProtobuf.ProStatisticResult other) {
+  public ProStatisticResultBuilder mergeFrom(MbookCmreadProtobuf$ProStatisticResult other) {
     return mergeResult(other);
   }
 
-  public ProStatisticResultBuilder mergeResult(MbookCmreadProtobuf.ProStatisticResult other) {
+  public ProStatisticResultBuilder mergeResult(MbookCmreadProtobuf$ProStatisticResult other) {
     // Merging the default instance adds nothing, so it returns early.
-    if (other == MbookCmreadProtobuf.ProStatisticResult.getDefaultInstance()) return this;
+    if (other == MbookCmreadProtobuf$ProStatisticResult.getDefaultInstance()) return this;
     if (other.hasTimeLinesMinuteAmount()) {
       int timeLinesMinuteAmount = other.getTimeLinesMinuteAmount();
       bitField0 |= 0x00000001;

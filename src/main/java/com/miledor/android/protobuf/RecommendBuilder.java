@@ -11,7 +11,7 @@ import java.io.IOException;
  * Builder for Recommend. type, mode, no and title are required, with bits 0x1 to 0x8. label and
  * coverImg are optional, with bits 0x10 and 0x20.
  */
-public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf.Recommend, RecommendBuilder> implements RecommendOrBuilder {
+public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCmreadProtobuf$Recommend, RecommendBuilder> implements RecommendOrBuilder {
   private int bitField0;
 
   // required int32 type = 1;
@@ -35,9 +35,9 @@ public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCm
   RecommendBuilder() {}
 
   // Builds a message that was read from the wire; missing required fields become a parse error.
-  static MbookCmreadProtobuf.Recommend buildParsed(RecommendBuilder builder)
+  static MbookCmreadProtobuf$Recommend buildParsed(RecommendBuilder builder)
       throws InvalidProtocolBufferException {
-    MbookCmreadProtobuf.Recommend result = builder.buildRecommend();
+    MbookCmreadProtobuf$Recommend result = builder.buildRecommend();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
     }
@@ -74,8 +74,8 @@ public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCm
   }
 
   @Override
-  public MbookCmreadProtobuf.Recommend getDefaultInstanceForType() {
-    return MbookCmreadProtobuf.Recommend.getDefaultInstance();
+  public MbookCmreadProtobuf$Recommend getDefaultInstanceForType() {
+    return MbookCmreadProtobuf$Recommend.getDefaultInstance();
   }
 
   @Override
@@ -157,10 +157,10 @@ public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCm
   }
 
 
-  public MbookCmreadProtobuf.Recommend buildRecommend() {
+  public MbookCmreadProtobuf$Recommend buildRecommend() {
     // This copies all fields and presence bits one-to-one, with no required-field check. build and
     // buildParsed run that check afterwards.
-    MbookCmreadProtobuf.Recommend building = new MbookCmreadProtobuf.Recommend(this);
+    MbookCmreadProtobuf$Recommend building = new MbookCmreadProtobuf$Recommend(this, (byte) 0);
     int bitField0_ = this.bitField0;
     int from_bitField0_ = bitField0_;
     int to_bitField0_ = 0;
@@ -194,9 +194,9 @@ public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCm
   }
 
   @Override
-  public MbookCmreadProtobuf.Recommend build() {
+  public MbookCmreadProtobuf$Recommend build() {
     // Throws if any of type, mode, no or title was never set.
-    MbookCmreadProtobuf.Recommend result = buildRecommend();
+    MbookCmreadProtobuf$Recommend result = buildRecommend();
     if (!result.isInitialized()) {
       throw newUninitializedMessageException(result);
     }
@@ -204,19 +204,19 @@ public final class RecommendBuilder extends GeneratedMessageLite.Builder<MbookCm
   }
 
   @Override
-  public MbookCmreadProtobuf.Recommend buildPartial() {
+  public MbookCmreadProtobuf$Recommend buildPartial() {
     // buildPartial skips the required-field check, which lets clone copy an incomplete builder.
     return buildRecommend();
   }
 
   @Override
-  public RecommendBuilder mergeFrom(MbookCmreadProtobuf.Recommend other) {
+  public RecommendBuilder mergeFrom(MbookCmreadProtobuf$Recommend other) {
     return mergeRecommend(other);
   }
 
-  public RecommendBuilder mergeRecommend(MbookCmreadProtobuf.Recommend other) {
+  public RecommendBuilder mergeRecommend(MbookCmreadProtobuf$Recommend other) {
     // Merging the default instance adds nothing, so it returns early.
-    if (other == MbookCmreadProtobuf.Recommend.getDefaultInstance()) return this;
+    if (other == MbookCmreadProtobuf$Recommend.getDefaultInstance()) return this;
     if (other.hasType()) {
       int type = other.getType();
       bitField0 |= 0x00000001;

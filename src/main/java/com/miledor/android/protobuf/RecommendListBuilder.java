@@ -4,8 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.Recommend;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.RecommendList;
 
 import java.io.IOException;
 
@@ -17,8 +15,8 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	// Bit flags marking which fields have been set.
 	private int bitField0;
 	
-	private Recommend headRecommend = Recommend.getDefaultInstance();
-	private java.util.List<Recommend> belowRecommendList = java.util.Collections.emptyList();
+	private MbookCmreadProtobuf$Recommend headRecommend = MbookCmreadProtobuf$Recommend.getDefaultInstance();
+	private java.util.List<MbookCmreadProtobuf$Recommend> belowRecommendList = java.util.Collections.emptyList();
 	private int pageCount;
 	private int pageNo;
 
@@ -30,8 +28,8 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	}
 
 	// Builds the message and reports missing required fields as a parse error.
-	RecommendList buildParsed() throws InvalidProtocolBufferException {
-		RecommendList recommendList = buildRecommendList();
+	static MbookCmreadProtobuf$RecommendList buildParsed(RecommendListBuilder builder) throws InvalidProtocolBufferException {
+		MbookCmreadProtobuf$RecommendList recommendList = builder.buildRecommendList();
 		if (!recommendList.isInitialized()) {
 			throw newUninitializedMessageException(recommendList).asInvalidProtocolBufferException();
 		}
@@ -44,7 +42,7 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	 */
 	private RecommendListBuilder reset() {
 		super.clear();
-		headRecommend = Recommend.getDefaultInstance();
+		headRecommend = MbookCmreadProtobuf$Recommend.getDefaultInstance();
 		bitField0 = (bitField0 & ~0x00000001);
 		belowRecommendList = java.util.Collections.emptyList();
 		bitField0 = (bitField0 & ~0x00000002);
@@ -64,8 +62,8 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 			.mergeRecommendList(buildRecommendList());
 	}
   
-	final RecommendList buildRecommendList() {
-		RecommendList recommendList = new RecommendList(this);
+	final MbookCmreadProtobuf$RecommendList buildRecommendList() {
+		MbookCmreadProtobuf$RecommendList recommendList = new MbookCmreadProtobuf$RecommendList(this, (byte) 0);
 		// Message bits skip the list slot: builder 0x4 (pageCount) becomes message 0x2, and
 		// builder 0x8 (pageNo) becomes message 0x4.
 		int from_bitField0_ = bitField0;
@@ -103,7 +101,7 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	 */
 	private void ensureBelowRecommendListMutable() {
 		if (!((bitField0 & 0x00000002) == 0x00000002)) {
-			belowRecommendList = new java.util.ArrayList<Recommend>(belowRecommendList);
+			belowRecommendList = new java.util.ArrayList<MbookCmreadProtobuf$Recommend>(belowRecommendList);
 			bitField0 |= 0x00000002;
 		}
 	}
@@ -145,12 +143,12 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 			// Tag 10 is field 1, length-delimited. A repeated field 1 merges into the head already
 			// held instead of replacing it.
 			case 10: {
-				RecommendBuilder subBuilder = Recommend.newBuilder();
+				RecommendBuilder subBuilder = MbookCmreadProtobuf$Recommend.newBuilder();
 				if (hasHeadRecommend()) {
 					subBuilder.mergeRecommend(headRecommend);
 				}
 				input.readMessage(subBuilder, extensionRegistry);
-				Recommend recommend = subBuilder.buildRecommend();
+				MbookCmreadProtobuf$Recommend recommend = subBuilder.buildRecommend();
 				if (recommend == null) {
 					throw new NullPointerException();
 				}
@@ -160,9 +158,9 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 			}
 			// Tag 18 is field 2; each occurrence appends one entry.
 			case 18: {
-				RecommendBuilder subBuilder = Recommend.newBuilder();
+				RecommendBuilder subBuilder = MbookCmreadProtobuf$Recommend.newBuilder();
 				input.readMessage(subBuilder, extensionRegistry);
-				Recommend recommend = subBuilder.buildRecommend();
+				MbookCmreadProtobuf$Recommend recommend = subBuilder.buildRecommend();
 				if (recommend == null) {
 					throw new NullPointerException();
 				}
@@ -186,16 +184,16 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	}
 
 	public final RecommendListBuilder mergeRecommendList(
-      		final RecommendList recommendList) {
-		if (recommendList == RecommendList.getDefaultInstance())
+      		final MbookCmreadProtobuf$RecommendList recommendList) {
+		if (recommendList == MbookCmreadProtobuf$RecommendList.getDefaultInstance())
 			return this;
 		if (recommendList.hasHeadRecommend()) {
-			Recommend value = recommendList.getHeadRecommend();
+			MbookCmreadProtobuf$Recommend value = recommendList.getHeadRecommend();
 			// Merges field by field only when a non-default head is already set; otherwise the
 			// incoming head is taken as is.
 			if (((bitField0 & 0x00000001) == 0x00000001)
-				&& headRecommend != Recommend.getDefaultInstance()) {
-				headRecommend = Recommend.newBuilder(headRecommend)
+				&& headRecommend != MbookCmreadProtobuf$Recommend.getDefaultInstance()) {
+				headRecommend = MbookCmreadProtobuf$Recommend.newBuilder(headRecommend)
 						.mergeRecommend(value).buildRecommend();
 			} else {
 				headRecommend = value;
@@ -228,8 +226,8 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	}
 
 	@Override
-	public RecommendList build() {
-		RecommendList defaultInstanceForType = buildPartial();
+	public MbookCmreadProtobuf$RecommendList build() {
+		MbookCmreadProtobuf$RecommendList defaultInstanceForType = buildPartial();
 		if (!defaultInstanceForType.isInitialized()) {
 			throw newUninitializedMessageException(defaultInstanceForType);
 		}
@@ -238,14 +236,14 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	}
 
 	@Override
-	public RecommendList buildPartial() {
-		RecommendList defaultInstanceForType = buildRecommendList();
+	public MbookCmreadProtobuf$RecommendList buildPartial() {
+		MbookCmreadProtobuf$RecommendList defaultInstanceForType = buildRecommendList();
 		return defaultInstanceForType;
 	}
 
 	@Override
 	public RecommendListBuilder mergeFrom(GeneratedMessageLite buildPartial) {
-		return mergeRecommendList((RecommendList) buildPartial);
+		return mergeRecommendList((MbookCmreadProtobuf$RecommendList) buildPartial);
 	}
 
 	@Override
@@ -254,8 +252,8 @@ public final class RecommendListBuilder extends GeneratedMessageLite.Builder imp
 	}
 
 	@Override
-	public RecommendList getDefaultInstanceForType() {
-		return RecommendList.getDefaultInstance();
+	public MbookCmreadProtobuf$RecommendList getDefaultInstanceForType() {
+		return MbookCmreadProtobuf$RecommendList.getDefaultInstance();
 	}
 
 	@Override

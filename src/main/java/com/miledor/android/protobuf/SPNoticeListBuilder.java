@@ -4,8 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.Notice;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.SPNoticeList;
 
 import java.io.IOException;
 
@@ -17,7 +15,7 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	// Bit flags marking which fields have been set.
 	private int bitField0;
 	
-	private java.util.List<Notice> noticeList = java.util.Collections.emptyList();
+	private java.util.List<MbookCmreadProtobuf$Notice> noticeList = java.util.Collections.emptyList();
 	private int pageCount;
 	private int pageNo;
 
@@ -29,8 +27,8 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	}
 
 	// Builds the message and reports missing required fields as a parse error.
-	SPNoticeList buildParsed() throws InvalidProtocolBufferException {
-		SPNoticeList spNoticeList = buildSPNoticeList();
+	static MbookCmreadProtobuf$SPNoticeList buildParsed(SPNoticeListBuilder builder) throws InvalidProtocolBufferException {
+		MbookCmreadProtobuf$SPNoticeList spNoticeList = builder.buildSPNoticeList();
 		if (!spNoticeList.isInitialized()) {
 			throw newUninitializedMessageException(spNoticeList).asInvalidProtocolBufferException();
 		}
@@ -60,8 +58,8 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 			.mergeSPNoticeList(buildSPNoticeList());
 	}
   
-	final SPNoticeList buildSPNoticeList() {
-		SPNoticeList spNoticeList = new SPNoticeList(this);
+	final MbookCmreadProtobuf$SPNoticeList buildSPNoticeList() {
+		MbookCmreadProtobuf$SPNoticeList spNoticeList = new MbookCmreadProtobuf$SPNoticeList(this, (byte) 0);
 		int from_bitField0_ = bitField0;
 		int to_bitField0_ = 0;
 		// Freezing the list and clearing its bit makes the next add copy it, rather than alter the
@@ -89,7 +87,7 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	 */
 	private void ensureNoticeListMutable() {
 		if (!((bitField0 & 0x00000001) == 0x00000001)) {
-			noticeList = new java.util.ArrayList<Notice>(noticeList);
+			noticeList = new java.util.ArrayList<MbookCmreadProtobuf$Notice>(noticeList);
 			bitField0 |= 0x00000001;
 		}
 	}
@@ -124,9 +122,9 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 			}
 			// Tag 10 is field 1, length-delimited; each occurrence appends one notice.
 			case 10: {
-				NoticeBuilder subBuilder = Notice.newBuilder();
+				NoticeBuilder subBuilder = MbookCmreadProtobuf$Notice.newBuilder();
 				input.readMessage(subBuilder, extensionRegistry);
-				Notice notice = subBuilder.buildNotice();
+				MbookCmreadProtobuf$Notice notice = subBuilder.buildNotice();
 				if (notice == null) {
 					throw new NullPointerException();
 				}
@@ -150,9 +148,9 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	}
 
 	public final SPNoticeListBuilder mergeSPNoticeList(
-      final SPNoticeList spNoticeList) {
+      final MbookCmreadProtobuf$SPNoticeList spNoticeList) {
 		// Merging the default instance changes nothing.
-		if (spNoticeList == SPNoticeList.getDefaultInstance())
+		if (spNoticeList == MbookCmreadProtobuf$SPNoticeList.getDefaultInstance())
 			return this;
 		if (!spNoticeList.noticeList_.isEmpty()) {
 			// With nothing held yet, the incoming list is shared uncopied and marked as not owned,
@@ -180,8 +178,8 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	}
 
 	@Override
-	public SPNoticeList build() {
-		SPNoticeList defaultInstanceForType = buildPartial();
+	public MbookCmreadProtobuf$SPNoticeList build() {
+		MbookCmreadProtobuf$SPNoticeList defaultInstanceForType = buildPartial();
 		if (!defaultInstanceForType.isInitialized()) {
 			throw newUninitializedMessageException(defaultInstanceForType);
 		}
@@ -190,14 +188,14 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	}
 
 	@Override
-	public SPNoticeList buildPartial() {
-		SPNoticeList defaultInstanceForType = buildSPNoticeList();
+	public MbookCmreadProtobuf$SPNoticeList buildPartial() {
+		MbookCmreadProtobuf$SPNoticeList defaultInstanceForType = buildSPNoticeList();
 		return defaultInstanceForType;
 	}
 
 	@Override
 	public SPNoticeListBuilder mergeFrom(GeneratedMessageLite buildPartial) {
-		return mergeSPNoticeList((SPNoticeList) buildPartial);
+		return mergeSPNoticeList((MbookCmreadProtobuf$SPNoticeList) buildPartial);
 	}
 
 	@Override
@@ -206,8 +204,8 @@ public final class SPNoticeListBuilder extends GeneratedMessageLite.Builder impl
 	}
 
 	@Override
-	public SPNoticeList getDefaultInstanceForType() {
-		return SPNoticeList.getDefaultInstance();
+	public MbookCmreadProtobuf$SPNoticeList getDefaultInstanceForType() {
+		return MbookCmreadProtobuf$SPNoticeList.getDefaultInstance();
 	}
 
 	@Override

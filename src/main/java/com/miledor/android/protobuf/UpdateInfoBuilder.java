@@ -4,7 +4,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.miledor.android.protobuf.MbookCmreadProtobuf.UpdateInfo;
 
 import java.io.IOException;
 
@@ -29,8 +28,8 @@ public final class UpdateInfoBuilder extends GeneratedMessageLite.Builder implem
 	}
 
 	// Builds the message and reports missing required fields as a parse error.
-	UpdateInfo buildParsed() throws InvalidProtocolBufferException {
-		UpdateInfo updateInfo = buildUpdateInfo();
+	static MbookCmreadProtobuf$UpdateInfo buildParsed(UpdateInfoBuilder builder) throws InvalidProtocolBufferException {
+		MbookCmreadProtobuf$UpdateInfo updateInfo = builder.buildUpdateInfo();
 		if (!updateInfo.isInitialized()) {
 			throw newUninitializedMessageException(updateInfo).asInvalidProtocolBufferException();
 		}
@@ -56,8 +55,8 @@ public final class UpdateInfoBuilder extends GeneratedMessageLite.Builder implem
 			.mergeUpdateInfo(buildUpdateInfo());
 	}
   
-	final UpdateInfo buildUpdateInfo() {
-		UpdateInfo updateInfo = new UpdateInfo(this);
+	final MbookCmreadProtobuf$UpdateInfo buildUpdateInfo() {
+		MbookCmreadProtobuf$UpdateInfo updateInfo = new MbookCmreadProtobuf$UpdateInfo(this, (byte) 0);
 		int from_bitField0_ = bitField0;
 		int to_bitField0_ = 0;
 		// Unset fields still pass their defaults to the message; only the bits tell them apart.
@@ -135,8 +134,8 @@ public final class UpdateInfoBuilder extends GeneratedMessageLite.Builder implem
 	}
 
 	public final UpdateInfoBuilder mergeUpdateInfo(
-      final UpdateInfo updateInfo) {
-		if (updateInfo == UpdateInfo.getDefaultInstance())
+      final MbookCmreadProtobuf$UpdateInfo updateInfo) {
+		if (updateInfo == MbookCmreadProtobuf$UpdateInfo.getDefaultInstance())
 			return this;
 		if (updateInfo.hasVersion()) {
 			float value = updateInfo.getVersion();
@@ -165,8 +164,8 @@ public final class UpdateInfoBuilder extends GeneratedMessageLite.Builder implem
 	}
 
 	@Override
-	public UpdateInfo build() {
-		UpdateInfo defaultInstanceForType = buildPartial();
+	public MbookCmreadProtobuf$UpdateInfo build() {
+		MbookCmreadProtobuf$UpdateInfo defaultInstanceForType = buildPartial();
 		if (!defaultInstanceForType.isInitialized()) {
 			throw newUninitializedMessageException(defaultInstanceForType);
 		}
@@ -175,14 +174,14 @@ public final class UpdateInfoBuilder extends GeneratedMessageLite.Builder implem
 	}
 
 	@Override
-	public UpdateInfo buildPartial() {
-		UpdateInfo defaultInstanceForType = buildUpdateInfo();
+	public MbookCmreadProtobuf$UpdateInfo buildPartial() {
+		MbookCmreadProtobuf$UpdateInfo defaultInstanceForType = buildUpdateInfo();
 		return defaultInstanceForType;
 	}
 
 	@Override
 	public UpdateInfoBuilder mergeFrom(GeneratedMessageLite buildPartial) {
-		return mergeUpdateInfo((UpdateInfo) buildPartial);
+		return mergeUpdateInfo((MbookCmreadProtobuf$UpdateInfo) buildPartial);
 	}
 
 	@Override
@@ -191,8 +190,8 @@ public final class UpdateInfoBuilder extends GeneratedMessageLite.Builder implem
 	}
 
 	@Override
-	public UpdateInfo getDefaultInstanceForType() {
-		return UpdateInfo.getDefaultInstance();
+	public MbookCmreadProtobuf$UpdateInfo getDefaultInstanceForType() {
+		return MbookCmreadProtobuf$UpdateInfo.getDefaultInstance();
 	}
 
 	@Override

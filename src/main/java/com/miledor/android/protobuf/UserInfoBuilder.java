@@ -3,17 +3,17 @@ package com.miledor.android.protobuf;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
-import com.google.protobuf.MessageLite$Builder;
+
+import java.io.IOException;
 
 /**
  * Mutable builder for MbookCmreadProtobuf$UserInfo. Bit n of bitField0 marks wire field n+1 as
  * set: bit 0 (1) is userNo, field 1, and bit 13 (8192) is email, field 14. buildInfo copies this
  * same layout into the message, so the two must stay in step.
  */
-public final class UserInfoBuilder extends GeneratedMessageLite$Builder implements UserInfoOrBuilder {
+public final class UserInfoBuilder extends GeneratedMessageLite.Builder implements UserInfoOrBuilder {
     private int bitField0;
     private int gender;
     private double mtotal;
@@ -38,7 +38,7 @@ public final class UserInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     // Builds a freshly parsed message, failing if required fields are missing.
-    static MbookCmreadProtobuf$UserInfo buildParsed(UserInfoBuilder builder) throws InvalidProtocolBufferException {
+    static MbookCmreadProtobuf$UserInfo buildChecked(UserInfoBuilder builder) throws InvalidProtocolBufferException {
         MbookCmreadProtobuf$UserInfo info = builder.buildInfo();
         if (!info.isInitialized()) {
             // Rethrown as InvalidProtocolBufferException, so a parse caller gets one checked
@@ -57,9 +57,9 @@ public final class UserInfoBuilder extends GeneratedMessageLite$Builder implemen
      * of one bit: -2 is ~1, -3 is ~2, and so on up to -8193, which is ~8192.
      */
     private UserInfoBuilder resetFields() {
-        // super.clear_2() runs the parent implementation, not the override below, so this does not
+        // super.clear() runs the parent implementation, not the override below, so this does not
         // recurse.
-        super.clear_2();
+        super.clear();
         this.userNo = 0;
         this.bitField0 &= -2;
         this.phoneNumber = "";
@@ -101,7 +101,7 @@ public final class UserInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     /**
-     * Builds without checking required fields; build() and buildParsed add that check. Every value
+     * Builds without checking required fields; build() and buildChecked add that check. Every value
      * is copied whatever its bit, but only set bits reach the message's bitField0. Later changes
      * reassign the builder's fields, so an already built message keeps its values.
      */
@@ -173,7 +173,7 @@ public final class UserInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     @Override
-    public final UserInfoBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final UserInfoBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         while (true) {
             int readTag = codedInputStream.readTag();
             switch (readTag) {
@@ -364,36 +364,17 @@ public final class UserInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     @Override
-    public final MessageLite$Builder clear() {
-        return resetFields();
-    }
-
-    /**
-     * Same reset as clear(); clone_3 and getDefaultInstanceForType_2 likewise delegate to their
-     * twins.
-     */
-    @Override
-    public final GeneratedMessageLite$Builder clear_2() {
+    public final GeneratedMessageLite.Builder clear() {
         return resetFields();
     }
 
     @Override
-    public final MessageLite$Builder clone() {
+    public final GeneratedMessageLite.Builder clone() {
         return cloneImpl();
     }
 
     @Override
-    public final GeneratedMessageLite$Builder clone_3() {
-        return cloneImpl();
-    }
-
-    @Override
-    public final MessageLite getDefaultInstanceForType() {
-        return MbookCmreadProtobuf$UserInfo.getDefaultInstance();
-    }
-
-    @Override
-    public final GeneratedMessageLite getDefaultInstanceForType_2() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         return MbookCmreadProtobuf$UserInfo.getDefaultInstance();
     }
 
@@ -406,7 +387,7 @@ public final class UserInfoBuilder extends GeneratedMessageLite$Builder implemen
     }
 
     @Override
-    public final GeneratedMessageLite$Builder mergeFrom(GeneratedMessageLite message) {
+    public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
         return mergeUserInfo((MbookCmreadProtobuf$UserInfo) message);
     }
 }

@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			break;
 
 		case R.id.SettingFeedbackClick: // 意见反馈
-			app.getFeedback(this).openFeedback();
+			app.getFeedbackAgent(this).openFeedback();
 			break;
 		case R.id.SettingPasswdClick:// 密码
 			if (passwdPopup == null) {

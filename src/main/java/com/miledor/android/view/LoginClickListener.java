@@ -31,7 +31,7 @@ final class LoginClickListener implements View.OnClickListener {
 			return;
 		}
 		if (TextUtils.isEmpty(application.getUser().gold)) {
-			com.tencent.tauth.c tencent = application.tencent;
+			com.tencent.tauth.c tencent = application.tauth;
 			// QQ login needs an installed and supported mobile QQ client
 			if (com.tencent.open.utils.o.a(activity, "com.tencent.mobileqq") == null || !com.tencent.open.utils.o.b(activity)) {
 				Toast.makeText(activity, "亲,你手机不支持QQ登陆哦,安装个最新的QQ吧~~", Toast.LENGTH_LONG).show();
