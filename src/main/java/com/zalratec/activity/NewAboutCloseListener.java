@@ -2,13 +2,15 @@ package com.zalratec.activity;
 
 import android.view.View;
 
+import com.miledor.android.reader.AboutActivity;
+
 /**
  * 关于
  */
 final class NewAboutCloseListener implements View.OnClickListener {
-	final NewAboutActivity activity;
+	final AboutActivity activity;
 
-	NewAboutCloseListener(NewAboutActivity newAboutActivity) {
+	NewAboutCloseListener(AboutActivity newAboutActivity) {
 		activity = newAboutActivity;
 	}
 

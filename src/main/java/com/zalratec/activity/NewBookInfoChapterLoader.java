@@ -23,7 +23,7 @@ final class NewBookInfoChapterLoader implements Runnable {
 		// Reuses chapters already loaded with the book. Only when there are none does it fetch
 		// them again, and it reports code 3 if that also returns nothing.
 		if (activity.items != null && activity.items.size() > 0) {
-			activity.app.prepareReading(activity.items, activity.bookInfo, position);
+			activity.app.saveChapters(activity.items, activity.bookInfo, position);
 			m.what = 2;
 		} else {
 			long gid = activity.bookInfo.getGid();
@@ -31,7 +31,7 @@ final class NewBookInfoChapterLoader implements Runnable {
 			int lastSort = activity.bookInfo.getLastSort();
 			List items = ApiClient.fetchChapters(gid, nid, -1, 50, 0, lastSort);
 			if (items != null && items.size() > 0) {
-				activity.app.prepareReading(items, activity.bookInfo, position);
+				activity.app.saveChapters(items, activity.bookInfo, position);
 				m.what = 2;
 			} else {
 				m.what = 3;

@@ -5,7 +5,7 @@ import java.io.File;
 import org.apache.http.client.methods.HttpGet;
 
 import com.zalratec.book.Book;
-import com.miledor.android.network.HttpDownloader;
+import com.miledor.android.network.ApiClient;
 import com.miledor.android.utils.StorageUtils;
 
 final class NewBookInfoCoverDownloader implements Runnable {
@@ -25,7 +25,7 @@ final class NewBookInfoCoverDownloader implements Runnable {
 		// message 1.
 		File file = StorageUtils.getCacheDir();
 		File file1 = new File(file, "cover_" + book.getGid() + ".jpg");
-		HttpDownloader.downloadFile(new HttpGet(), book.getImgUrl(), file1, null);
+		ApiClient.downloadFile(new HttpGet(), book.getImgUrl(), file1, null);
 		// Sent whether or not the download succeeded. The handler falls back to the default cover.
 		activity.handler.sendEmptyMessage(1);
 	}

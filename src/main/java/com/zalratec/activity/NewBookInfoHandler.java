@@ -62,7 +62,7 @@ final class NewBookInfoHandler extends Handler {
 			break;
 
 		case 2:
-			activity.getHelper().refresh();
+			activity.getApp().notifyHandler();
 			Intent intent = new Intent();
 			intent.setClass(activity.getApplicationContext(), ReaderActivity.class);
 			// The chapter position travels as the intent action string, so position 12 becomes

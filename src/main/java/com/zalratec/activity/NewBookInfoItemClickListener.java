@@ -16,15 +16,15 @@ final class NewBookInfoItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int searchPosition, long id) {
-        // The last adapter row never responds. With 10 rows, only positions 0 to 8 open anything.
-        if (searchPosition < activity.adapter.getCount() - 1) {
+        // The recommendation list has no footer row, so every row opens its book.
+        if (searchPosition < activity.adapter.getCount()) {
             BookListViewHolder tag = (BookListViewHolder) view.getTag();
             // A row without a BookListViewHolder tag only shows a failure toast.
             if (tag != null) {
                 
             	Intent intent = new Intent(activity, NewBookInfoActivity.class);
-                intent.putExtra("gid", activity.bookNo);
-                intent.putExtra("nid", activity.outBookNo);
+                intent.putExtra("gid", tag.book.getGid());
+                intent.putExtra("nid", tag.book.getNid());
                 intent.putExtra("isHot", true);
                 activity.startActivity(intent);
 

@@ -20,7 +20,7 @@ final class NewOnlineChapterHandler extends Handler {
 			activity.listView.setVisibility(View.VISIBLE);
 			// Code 0 swaps the progress view for the list. The chapter list may be null when the
 			// fetch returned nothing.
-			activity.adapter.setItems(activity.chapters);
+			activity.adapter.setChapters(activity.chapters);
 			break;
 		}
 	}

@@ -3,9 +3,9 @@ package com.zalratec.activity;
 import android.view.View;
 
 final class NewOnlineGameCloseListener implements View.OnClickListener {
-	final NewOnlineGameActivity activity;
+	final NewWebBrowserActivity activity;
 
-	NewOnlineGameCloseListener(NewOnlineGameActivity newOnlineGameActivity) {
+	NewOnlineGameCloseListener(NewWebBrowserActivity newOnlineGameActivity) {
 		activity = newOnlineGameActivity;
 	}
 

@@ -61,6 +61,6 @@ public class NewOnlineTopicListActivity extends BaseActivity {
         
 		// The load task runs on the application's thread pool, off the main thread. It starts
 		// last, so every field it can reach through the activity is already set.
-		app.getThreadPool().execute(new TopicListLoadTask(this, type));
+		app.getTaskPool().execute(new TopicListLoadTask(this, type));
 	}
 }

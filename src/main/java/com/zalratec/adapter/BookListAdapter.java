@@ -127,7 +127,7 @@ public final class BookListAdapter extends BaseAdapter {
 				// Stays true unless a local cover loads, so recycled rows never keep another
 				// book's picture.
 				boolean recover = true;
-				if (app.getSettings().downloadCovers) // 开启了封面图片下载策略
+				if (app.getBookshelfOption().enabled) // 开启了封面图片下载策略
 				{
 					// 读取封面图片路径
 					String coverName = StorageUtils.getCoverPath()
@@ -144,7 +144,7 @@ public final class BookListAdapter extends BaseAdapter {
 							// stays.
 							if (currentBook.getImgUrl() != null
 									&& currentBook.getImgUrl().length() > 5) {
-								app.getImageExecutor().execute(
+								app.getImagePool().execute(
 										new BookListCoverTask(this,
 												currentBook, cover));
 							}

@@ -126,7 +126,7 @@ public final class BookListAdapter2 extends BaseAdapter
 				int nextPage = currentBook.getPage();
 				if (nextPage < currentBook.getTsize() && nextPage > 0)
 				{
-					app.getListExecutor().execute(new BookPageLoadTask(this, nextPage));
+					app.getTaskPool().execute(new BookPageLoadTask(this, nextPage));
 				}
 			}
 
@@ -168,7 +168,7 @@ public final class BookListAdapter2 extends BaseAdapter
 				viewHolder.intro.setText(Html.fromHtml(intro.trim()));
 
 				boolean needDefaultCover = true;
-				if (app.getSettings().showCovers)
+				if (app.getBookshelfOption().enabled)
 				{
 					// Same file name BookCoverDownloadTask writes, so a finished download is found
 					// on the next bind.
@@ -186,7 +186,7 @@ public final class BookListAdapter2 extends BaseAdapter
 						{
 							// Downloads only when the URL is longer than 5 characters; the default
 							// cover shows until the handler loads the file.
-							app.getImageExecutor().execute(new BookCoverDownloadTask(this, currentBook, viewHolder.cover));
+							app.getImagePool().execute(new BookCoverDownloadTask(this, currentBook, viewHolder.cover));
 						}
 					}
 				}

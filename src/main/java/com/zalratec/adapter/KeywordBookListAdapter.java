@@ -121,7 +121,7 @@ public final class KeywordBookListAdapter extends BaseAdapter {
 					// number appears.
 					int page = currentBook.getPage();
 					if(page < currentBook.getTsize() && page > 0) {
-						app.getTaskExecutor().execute(
+						app.getTaskPool().execute(
 								new KeywordLoadPageTask(this,page));
 					}
 				 }
@@ -160,7 +160,7 @@ public final class KeywordBookListAdapter extends BaseAdapter {
 				 ImageView cover = solver.cover;
 				 
 				 boolean recover = true;
-				 if (app.getSettings().downloadCovers) // 开启了封面图片下载策略
+				 if (app.getBookshelfOption().enabled) // 开启了封面图片下载策略
 				 {
 					 String coverName = StorageUtils.getCoverPath() + "cover_" + currentBook.getGid() + ".jpg";
 					 if (!coverName.equals("")) {
@@ -171,7 +171,7 @@ public final class KeywordBookListAdapter extends BaseAdapter {
 							 cover.setImageBitmap(bitmap);
 						 } else {
 							 if (currentBook.getImgUrl() != null && currentBook.getImgUrl().length() > 5) {
-								 app.getImageExecutor().execute(
+								 app.getImagePool().execute(
 										 new KeywordCoverTask(this,currentBook,cover));
 							 }
 						 }

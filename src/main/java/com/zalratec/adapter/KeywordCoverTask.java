@@ -29,7 +29,7 @@ final class KeywordCoverTask implements Runnable {
         String coverName = "cover_" + book.getGid() + ".jpg";
         File SDCardRoot = StorageUtils.getCoverDir();
         File coverFile = new File(SDCardRoot, coverName);
-        owner.app.httpDownloader.downloadFile(
+        owner.app.apiClient.downloadFile(
                 new HttpGet(), book.getImgUrl(), coverFile,
                 new KeywordCoverProgressListener(this));
         // Sent however the download ends; the image changes only if the file loads.

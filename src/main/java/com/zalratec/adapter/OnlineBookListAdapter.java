@@ -132,7 +132,7 @@ public final class OnlineBookListAdapter extends BaseAdapter {
 					// number is bound.
 					int page = currentBook.getPage();
 					if (page < currentBook.getTsize() && page > 0) {
-						app.getTaskExecutor().execute(new OnlineLoadPageTask(this,page));
+						app.getTaskPool().execute(new OnlineLoadPageTask(this,page));
 					}
 				}
 			}
@@ -170,7 +170,7 @@ public final class OnlineBookListAdapter extends BaseAdapter {
 				ImageView cover = solver.cover;
 
 				boolean recover = true;
-				if (app.getSettings().downloadCovers) // 开启了封面图片下载策略
+				if (app.getBookshelfOption().enabled) // 开启了封面图片下载策略
 				{
 					String coverName = StorageUtils.getCoverPath()
 							+ "cover_" + currentBook.getGid() + ".jpg";
@@ -184,7 +184,7 @@ public final class OnlineBookListAdapter extends BaseAdapter {
 						} else {
 							if (currentBook.getImgUrl() != null
 									&& currentBook.getImgUrl().length() > 5) {
-								app.getImageExecutor().execute(
+								app.getImagePool().execute(
 										new OnlineCoverTask(this,
 												currentBook, cover));
 							}

@@ -31,7 +31,7 @@ final class OnlineCoverTask implements Runnable {
 		File SDCardRoot = StorageUtils.getCoverDir();
 
 		File coverFile = new File(SDCardRoot, coverName);
-		owner.app.httpDownloader.downloadFile(
+		owner.app.apiClient.downloadFile(
 						new HttpGet(), book.getImgUrl(), coverFile,
 						new OnlineCoverProgressListener(this));
 

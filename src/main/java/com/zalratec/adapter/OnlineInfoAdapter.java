@@ -125,7 +125,7 @@ public final class OnlineInfoAdapter extends BaseAdapter
 				int nextPage = currentBook.getPage();
 				if (nextPage < currentBook.getTsize() && nextPage > 0)
 				{
-					app.getListExecutor().execute(new LoadMoreTask(this,nextPage));
+					app.getTaskPool().execute(new LoadMoreTask(this,nextPage));
 				}
 			}
 			
@@ -165,7 +165,7 @@ public final class OnlineInfoAdapter extends BaseAdapter
 				viewHolder.intro.setText(intro.trim());
 				
 				boolean needDefaultCover = true;
-				if (app.getSettings().showCovers)
+				if (app.getBookshelfOption().enabled)
 				{
 					// Same file name CoverDownloadTask writes, so a finished download is found on
 					// the next bind.
@@ -182,7 +182,7 @@ public final class OnlineInfoAdapter extends BaseAdapter
 						{
 							// Downloads only when the URL is longer than 5 characters; the default
 							// cover shows until the handler loads the file.
-							app.getImageExecutor().execute(new CoverDownloadTask(this,currentBook,viewHolder.cover));
+							app.getImagePool().execute(new CoverDownloadTask(this,currentBook,viewHolder.cover));
 						}	
 					}
 				}

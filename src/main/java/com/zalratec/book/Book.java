@@ -289,7 +289,7 @@ public final class Book implements Parcelable {
                 book.classes = data.optString("classes");
                 book.author = data.optString("author");
                 book.imgUrl = data.optString("cover_url");
-                book.updatedAt = data.optLong("last_chapter_name");
+                book.lastChapterName = data.optString("last_chapter_name");
                 book.nid = data.optLong("nid");
                 book.gid = data.optLong("gid");
                 book.lastSort = data.optInt("last_sort");

@@ -128,7 +128,7 @@ public final class ApiClient
         
         try
 		{
-			strParam = RequestCipher.encode(appContext.getAccount().userId, "utf-8");
+			strParam = RequestCipher.encode(appContext.getUserInfo().userId, "utf-8");
 		}
 		catch (UnsupportedEncodingException e1)
 		{
@@ -237,7 +237,7 @@ public final class ApiClient
 		         entity = httpResponse.getEntity();
 		         if(httpResponse.getStatusLine().getStatusCode() == 200)
 		         {
-		            response = entity.getContent();
+		            response = new java.io.ByteArrayInputStream(IOUtils.toByteArray(entity.getContent()));
 		         }
 		         else
 		         {
@@ -415,7 +415,7 @@ public final class ApiClient
 		{
 			e.printStackTrace();
 		}
-		return Book.parseBooks(jsonObj);
+		return Book.parseBookPage(jsonObj);
 	}
 	
 	public static List fetchChapters(long updateTime, long bookId, int page, int pagesize, int order, int st)
@@ -447,7 +447,7 @@ public final class ApiClient
 			e.printStackTrace();
 		}
 		
-		return page > 0 ? ChapterInfo.parseNextPage(jsonObj) : ChapterInfo.parseFirstPage(jsonObj);
+		return page > 0 ? ChapterInfo.parseSimpleChapters(jsonObj) : ChapterInfo.parseChapterDetails(jsonObj);
 	}
 	
 	public static List fetchRank(String type, int page)
@@ -480,7 +480,7 @@ public final class ApiClient
 			e.printStackTrace();
 		}
 		
-		return Book.parseBooks(jsonObj);
+		return Book.parseRankPage(jsonObj);
 	}
 	
 	public static List searchBooks(String bookName, int page, int recommend)
@@ -524,7 +524,7 @@ public final class ApiClient
 			e.printStackTrace();
 		}
 		
-		return Book.parseBooks(jsonObj);
+		return Book.parseSearchPage(jsonObj);
 	}
 	
 	public static void updateNetworkState(Context context)
@@ -598,7 +598,7 @@ public final class ApiClient
 				JSONObject jsobj = new JSONObject(responseStr);
 				if(jsobj.optBoolean("success"))
 				{
-					book = Book.fromJson(jsobj);
+					book = Book.parseBookDetail(jsobj);
 				}
 	        }
         }
@@ -685,7 +685,7 @@ public final class ApiClient
 			e.printStackTrace();
 		}
 		
-		return Book.parseChannelBooks(jsonObj);
+		return Book.parseBookPage(jsonObj);
 	}
 	
 	public static boolean addToBookcase(String param)
@@ -770,7 +770,7 @@ public final class ApiClient
 			e.printStackTrace();
 		}
 		
-		return Book.parseChannelCategories(jsonObj);
+		return Book.parseBookPage(jsonObj);
 	}
 	
 	public static boolean removeFromBookcase(String param)

@@ -41,7 +41,7 @@ final class AvatarLoadThread extends Thread {
     public final void run() {
         JSONObject response = (JSONObject) this.userInfo;
         // The profile sync is queued before the download, so it does not wait on the image fetch.
-        listener.helper.app.getExecutor().execute(new UserInfoTask(this, profile, nameView, view, statusView, openId));
+        listener.helper.app.getTaskPool().execute(new UserInfoTask(this, profile, nameView, view, statusView, openId));
         // A 112 message is sent only if the response has figureurl and the lookup below does not
         // throw; obj pairs the bitmap with its target view.
         if (response.has("figureurl")) {
@@ -53,7 +53,7 @@ final class AvatarLoadThread extends Thread {
                 Message message = new Message();
                 message.obj = new Object[]{bitmap, avatarView};
                 message.what = 112;
-                this.listener.helper.app.handler.sendMessage(message);
+                this.listener.helper.app.messageHandler.sendMessage(message);
             } catch (JSONException e) {
             }
         }

@@ -37,11 +37,11 @@ final class QZoneShareListener implements b {
                 if (((JSONObject) response).optInt(
                         "ret") == 0) {
                     // The channel tag "qzone" is what separates this status check from the QQ one.
-                    String status = ApiClient.checkStatus(task.shareHelper.app.getAccount().id, "qzone");
+                    String status = ApiClient.checkStatus(task.shareHelper.app.getUserInfo().userId, "qzone");
                     Message message = new Message();
                     message.obj = status;
                     message.what = 110;
-                    task.shareHelper.app.handler.sendMessage(message);
+                    task.shareHelper.app.messageHandler.sendMessage(message);
                 }
 
             } catch (Exception e) {

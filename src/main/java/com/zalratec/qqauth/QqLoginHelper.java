@@ -55,7 +55,7 @@ public final class QqLoginHelper {
         Map<String, String> params = new HashMap<String, String>();
         try {
 
-            params.put("param", RequestCipher.encrypt(userInfo.toRequestParam(app), "utf-8"));
+            params.put("param", RequestCipher.encrypt(userInfo.toJson(app), "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -62,7 +62,7 @@ final class QqLoginListener extends BaseAuthListener {
         Message message = new Message();
         message.what = 110;
         message.obj = "授权错误,请稍后再试!";
-        this.app.handler.sendMessage(message);
+        this.app.messageHandler.sendMessage(message);
         dialog.dismiss();
     }
 
@@ -71,7 +71,7 @@ final class QqLoginListener extends BaseAuthListener {
         Message message = new Message();
         message.what = 110;
         message.obj = "您取消了授权登陆~";
-        this.app.handler.sendMessage(message);
+        this.app.messageHandler.sendMessage(message);
         dialog.dismiss();
     }
 }

@@ -36,12 +36,12 @@ final class QqShareListener implements b {
                 // success; a non-object response fails the cast and is only printed.
                 if (((JSONObject) response).optInt(
                         "ret") == 0) {
-                    String status = ApiClient.checkStatus(task.shareHelper.app.getAccount().id, "qq");
+                    String status = ApiClient.checkStatus(task.shareHelper.app.getUserInfo().userId, "qq");
                     Message message = new Message();
                     message.obj = status;
                     // Here what 110 carries a String in obj.
                     message.what = 110;
-                    task.shareHelper.app.handler.sendMessage(message);
+                    task.shareHelper.app.messageHandler.sendMessage(message);
                 }
 
             } catch (Exception e) {

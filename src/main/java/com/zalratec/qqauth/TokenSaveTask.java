@@ -15,7 +15,7 @@ final class TokenSaveTask implements Runnable {
         // Stores the open id passed in, which may be empty; failures are only printed.
         try {
             task.task.listener.helper.app
-                    .saveOpenId(value);
+                    .setPreference("userId", value);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,7 +44,7 @@ final class UserInfoListener implements b {
         Message message = new Message();
         message.obj = dialog;
         message.what = 111;
-        this.helper.app.handler.sendMessage(message);
+        this.helper.app.messageHandler.sendMessage(message);
     }
 
     @Override
@@ -93,12 +93,12 @@ final class UserInfoListener implements b {
         // openId is empty when the login came through toggleLogin's reset path.
         user.setUserId(openId);
         // 用户数据入库
-        helper.app.saveUser(user);
+        helper.app.saveUserInfo(user);
         Message message = new Message();
         message.obj = new Object[]{user, textView, contentView, dialog};
         message.what = 111;
         com.umeng.socialize.utils.i.a("UserInfo", obj.toString());
-        helper.app.handler.sendMessage(message);
+        helper.app.messageHandler.sendMessage(message);
         // 图片加载线程
         new AvatarLoadThread(this, obj, avatarView, user, textView, contentView,
                 statusView, openId).start();

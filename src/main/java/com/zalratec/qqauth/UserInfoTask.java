@@ -46,7 +46,7 @@ final class UserInfoTask implements Runnable {
             message.obj = "获取资料失败..";
             message.what = 110;
         }
-        task.listener.helper.app.handler
+        task.listener.helper.app.messageHandler
                 .sendMessage(message);
         // The bookcase upload and open id save are queued whether or not the profile request
         // succeeded.
@@ -54,7 +54,7 @@ final class UserInfoTask implements Runnable {
         List<Bookcase> list = BookDao
                 .getInstance().queryBookcases(
                         task.listener.helper.app
-                                .getLoginInfo().userId);
+                                .getBookshelfOption().label);
         for (Bookcase bookcase : list) {
             // Only online books are uploaded; the list may be empty and is queued anyway.
             if (bookcase.isOnlineBook()) {
@@ -62,12 +62,12 @@ final class UserInfoTask implements Runnable {
                         .add(bookcase);
             }
         }
-        task.listener.helper.app.getExecutor()
+        task.listener.helper.app.getTaskPool()
                 .execute(
                         new BookcaseBatchUploadTask(
                                 task.listener.helper.app,
                                 bookcases_work));
-        task.listener.helper.app.getExecutor().execute(new TokenSaveTask(this,
+        task.listener.helper.app.getTaskPool().execute(new TokenSaveTask(this,
                 openId));
     }
 }

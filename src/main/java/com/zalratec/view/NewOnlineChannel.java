@@ -63,7 +63,7 @@ public class NewOnlineChannel extends BaseActivity implements
 		// The list stays hidden until the handler shows it and hides the progress view.
 		listView.setVisibility(View.GONE);
 		listView.setOnItemClickListener(this);
-		app.getThreadPool().execute(new ChannelLoader(this));
+		app.getTaskPool().execute(new ChannelLoader(this));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class NewOnlineTypeAll extends BaseActivity implements
 		listView.setAdapter(adapter);
 		listView.setVisibility(View.GONE);
 		listView.setOnItemClickListener(this);
-		app.getThreadPool().execute(new TypeAllLoader(this));
+		app.getTaskPool().execute(new TypeAllLoader(this));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class NewOnlineTypeHot extends BaseActivity implements
 		listView.setAdapter(adapter);
 		listView.setVisibility(View.GONE);
 		listView.setOnItemClickListener(this);
-		app.getThreadPool().execute(new TypeHotLoader(this));
+		app.getTaskPool().execute(new TypeHotLoader(this));
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class NewOnlineTypeNews extends BaseActivity implements
 		listView.setAdapter(adapter);
 		listView.setVisibility(View.GONE);
 		listView.setOnItemClickListener(this);
-		app.getThreadPool().execute(new TypeNewsLoader(this));
+		app.getTaskPool().execute(new TypeNewsLoader(this));
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public final class OnlineEntryView implements View.OnClickListener {
 			// must be non-null here.
 			StringBuffer sb = new StringBuffer();
 			sb.append("http://portal.example");
-			sb.append("/game.jsp?").append(RequestSigner.buildSignedQuery(app.getUserInfo().params));
+			sb.append("/game.jsp?").append(RequestSigner.buildSignedQuery(app.getUserInfo().userId));
 			intent.putExtra("title", "游戏中心");
 			intent.putExtra("uri", sb.toString());
 			intent.setClass(activity, NewWebBrowserActivity.class);

@@ -36,7 +36,7 @@ public final class BookcaseAllAdapter extends BookcaseBaseAdapter {
 	 */
 	public final void reload() {
 		ArrayList<Bookcase> prior = new ArrayList<Bookcase>();
-		List<Bookcase> later = BookDao.getInstance().queryBookcases(application.getSettings().sortType);
+		List<Bookcase> later = BookDao.getInstance().queryBookcases(application.getBookshelfOption().label);
 		// 指定的几本书排在最前面
 		for (Bookcase book : later) {
 			if(book.bookNo == 1629883 || book.bookNo == 1281587 || book.bookNo == 1625663){ 
@@ -75,7 +75,7 @@ public final class BookcaseAllAdapter extends BookcaseBaseAdapter {
 			holder.nameView.setText(book.bookName);
 			holder.frameView.setImageResource(R.drawable.cover_all_backdrop);
 			final ImageView imageView = holder.coverView;
-			if (!application.getSettings().showCovers) {
+			if (!application.getBookshelfOption().enabled) {
 				imageView.setImageBitmap(defaultCover);
 			}
 			else {

@@ -105,7 +105,7 @@ public final class ChapterListAdapter extends BaseAdapter {
 						// current page and lies strictly between 0 and the page size; the loader
 						// then requests count + 1.
 						if ((i < this.currentChapter.getPageSize()) && (i > 0))
-							this.application.getTaskExecutor().execute(new ChapterPageLoader(this, i));
+							this.application.getTaskPool().execute(new ChapterPageLoader(this, i));
 					}
 				} else {
 					// Reached only with an empty list, since a size of 0 is a multiple of 20.

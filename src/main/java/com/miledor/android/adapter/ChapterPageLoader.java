@@ -18,7 +18,7 @@ final class ChapterPageLoader implements Runnable {
 			// The page is advanced before the request so later getView calls stop matching the
 			// trigger while it runs. It stays advanced if the request returns null or throws.
 			adapter.page = page + 1;
-			List chapters = adapter.api.getChapterPage(adapter.application.getHttpClient(), adapter.bookId, adapter.page);
+			List chapters = adapter.api.getChapterPage(adapter.application.getDeviceInfo(), adapter.bookId, adapter.page);
 			if (chapters != null) {
 				for (int i = 0; i < chapters.size(); i++) {
 					adapter.chapters.add((ReadProgress) chapters.get(i));

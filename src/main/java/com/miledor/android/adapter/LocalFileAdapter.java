@@ -104,7 +104,7 @@ public final class LocalFileAdapter extends BaseAdapter {
 		// Only newly added books are counted, and files already on the shelf are skipped. When
 		// none are new, the stored value is left as it was.
 		if (count > 0) {
-			((ReaderApplication) this.context.getApplicationContext()).putInt("storedBookAmount", count);
+			((ReaderApplication) this.context.getApplicationContext()).setPreference("storedBookAmount", count);
 		}
 		// Cleared after saving so the next save applies only new changes.
 		this.checkedMap = new HashMap();

@@ -107,7 +107,7 @@ public final class OnlineBookAdapter extends BaseAdapter {
 						// total + 1.
 						int totalPages = this.book.getTotal();
 						if ((totalPages < this.book.getPageSize()) && (totalPages > 0)) {
-							this.application.getTaskExecutor().execute(new OnlineBookPageLoader(this, totalPages));
+							this.application.getTaskPool().execute(new OnlineBookPageLoader(this, totalPages));
 						}
 					}
 				} else {
@@ -133,7 +133,7 @@ public final class OnlineBookAdapter extends BaseAdapter {
 			}
 			viewHolder.intro.setText(desc.trim());
 			boolean isShow = true;
-			if (this.application.getSettings().showCovers) {
+			if (this.application.getBookshelfOption().enabled) {
 				// Same cover_<type>.jpg name that OnlineBookHandler rebuilds from arg1.
 				final String coverPath = new StringBuilder(String.valueOf(StorageUtils.getCoverDirPath())).append("cover_")
 						.append(this.book.getType()).append(".jpg").toString();
@@ -143,7 +143,7 @@ public final class OnlineBookAdapter extends BaseAdapter {
 						viewHolder.cover.setImageBitmap(bitmap);
 						isShow = false;
 					} else if ((this.book.getCover() != null) && (this.book.getCover().length() > 5)) {
-						this.application.getCoverExecutor().execute(new OnlineCoverDownloadTask(this, this.book, viewHolder.cover));
+						this.application.getImagePool().execute(new CoverDownloadTask2(this, this.book, viewHolder.cover));
 					}
 				}
 			}

@@ -18,7 +18,7 @@ final class OnlineBookPageLoader implements Runnable {
 			// Advanced before the request so getView stops triggering the same page while it runs.
 			// It stays advanced on a null result or an exception.
 			adapter.page = (this.page + 1);
-			List books = adapter.api.searchBooks(adapter.application.getHttpClient(), adapter.keyword, adapter.page);
+			List books = adapter.api.searchBooks(adapter.application.getDeviceInfo(), adapter.keyword, adapter.page);
 			if (books != null) {
 				for (int i = 0; i < books.size(); i++) {
 					adapter.items.add((BookDetail) books.get(i));

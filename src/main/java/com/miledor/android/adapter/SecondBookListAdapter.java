@@ -113,7 +113,7 @@ public final class SecondBookListAdapter extends BaseAdapter {
 					int p = currentBook.getTotal();
 					if ((p < currentBook.getPageSize()) && (p > 0)) {
 						SecondPageLoadTask task = new SecondPageLoadTask(this, p);
-						app.getDataExecutor().execute(task);
+						app.getTaskPool().execute(task);
 					}
 				}
 			} else {
@@ -148,7 +148,7 @@ public final class SecondBookListAdapter extends BaseAdapter {
 			// The default cover shows unless the cached file decodes; a queued download swaps it
 			// in later.
 			boolean needLoad = true;
-			if (app.getSettings().coverEnabled) {
+			if (app.getBookshelfOption().enabled) {
 				String cp = StorageUtils.getCachePath() + "cover_"
 						+ currentBook.getType() + ".jpg";
 				if (!cp.equals("")) {
@@ -162,7 +162,7 @@ public final class SecondBookListAdapter extends BaseAdapter {
 							CoverDownloadTask task = new CoverDownloadTask(
 									this, this.currentBook,
 									holder.coverView);
-							app.getImageExecutor().execute(task);
+							app.getImagePool().execute(task);
 						}
 					}
 				}

@@ -19,7 +19,7 @@ final class SecondPageLoadTask implements Runnable {
 			// The page advances before fetching, so the footer does not queue it twice; it stays
 			// advanced even if nothing returns.
 			adapter.page = (currentPage + 1);
-			List t = adapter.api.getTopicList(adapter.app.getApiContext(), adapter.category, adapter.page);
+			List t = adapter.api.getTopicList(adapter.app.getDeviceInfo(), adapter.category, adapter.page);
 			if (t != null) {
 				for (int i = 0; i < t.size(); i++) {
 					adapter.books.add((BookDetail) t.get(i));

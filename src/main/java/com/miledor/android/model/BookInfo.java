@@ -4,7 +4,7 @@ package com.miledor.android.model;
  * Plain mutable holder with no validation. Unset ints read as 0, progress reads as 0.0 and strings
  * read as null.
  */
-public final class BookInfo {
+public final class BookInfo implements java.io.Serializable {
 	private String		bookName;
 
 	private String		author;

@@ -201,7 +201,7 @@ public final class ApiClient {
 				page);
 
 		// the cache is keyed by the URL without timestamp, signature and session
-		String requestUrl = cmd+(new StringBuffer("").append(re).append("&sgin=").append(sg).append("&session=")
+		String requestUrl = cmd+(new StringBuffer("").append("&_t=").append(re).append("&sgin=").append(sg).append("&session=")
 				.append(device.session).toString());
 		
 		
@@ -280,7 +280,7 @@ public final class ApiClient {
 			for (int i = 0; i < dataObj.length(); i++) {
 				detail = new BookDetail();
 				JSONObject jd = dataObj.getJSONObject(i);
-				detail.setType(jd.getInt(""));
+				detail.setType(jd.getInt("id"));
 				detail.setTitle(jd.getString("name"));
 				detail.setAuthor(jd.getString("intor"));
 				detail.setSummary(jd.getString("author"));
@@ -479,7 +479,7 @@ public final class ApiClient {
 					page);
 
 		// the cache is keyed by the URL without timestamp, signature and session
-		String requestUrl = cmd+(new StringBuffer("").append(re).append("&sgin=").append(sg).append("&session=")
+		String requestUrl = cmd+(new StringBuffer("").append("&_t=").append(re).append("&sgin=").append(sg).append("&session=")
 					.append(device.session).toString());
 			
 			

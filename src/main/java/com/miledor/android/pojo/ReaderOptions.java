@@ -7,40 +7,43 @@ package com.miledor.android.pojo;
 public final class ReaderOptions {
 	
 	/**
-	 * 是否自动滚屏
+	 * 是否在启动时检查新版本 (versionChecking)
 	 */
 	public boolean autoScroll;
 	
 	/**
-	 * 音量键是否用于翻页
+	 * 消息推送, 启动时检查消息 (msg_push)
 	 */
 	public boolean volumeKeys;
 	
 	/**
-	 * 夜间模式
+	 * 是否显示新手引导 (enchiridion)
 	 */
 	public boolean nightMode;
 	
 	/**
-	 * 字体文件路径
+	 * 启动密码 (appsEncryptPasswd)
 	 */
 	public String fontPath;
 	
 	/**
-	 * 是否保持屏幕开启
+	 * 首次运行, 尚未初始化 (init_data)
 	 */
 	public boolean keepScreenOn;
 	
 	/**
-	 * 是否显示标题
+	 * 是否显示欢迎画面 (welcome_animation)
 	 */
 	public boolean showTitle = true;
 	
 	/**
-	 * 显示电池指示
+	 * 有新版本 (is_update)
 	 */
 	public boolean showBattery;
 	
+	/**
+	 * 签到 (check_in)
+	 */
 	public boolean fullScreen;
 	
 }

@@ -58,4 +58,16 @@ public final class ReaderSettings {
 	 * 预读章节数
 	 */
 	public int chapterPreloadQuantify;
+
+	/**
+	 * 页面宽高, 未设置时为 0, 由阅读视图排版时给出
+	 */
+	public int pageWidth;
+
+	public int pageHeight;
+
+	/**
+	 * 是否正在显示阅读引导页 (运行时状态, 不保存)
+	 */
+	public boolean showingIntro;
 }

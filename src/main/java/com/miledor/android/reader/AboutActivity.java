@@ -73,7 +73,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 		// Shown before the load is queued, so the bar is visible from the first frame.
 		progressBar.setVisibility(View.VISIBLE);
 		
-		(((ReaderApplication) this.getApplication())).getExecutor()
+		(((ReaderApplication) this.getApplication())).getTaskPool()
 				.execute(new AboutLoadRunnable(this));
 	}
 	

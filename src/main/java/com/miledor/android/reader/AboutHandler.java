@@ -18,7 +18,7 @@ final class AboutHandler extends Handler {
 		// hidden; other codes are ignored.
 		if (msg.what == 0) {
 			activity.contentView.setText(Html.fromHtml(activity.aboutText));
-			activity.loadingBar.setVisibility(View.GONE);
+			activity.progressBar.setVisibility(View.GONE);
 		}
 	}
 }

@@ -13,9 +13,9 @@ final class AboutLoadRunnable implements Runnable {
     @Override
     public final void run() {
         ApiClient apiclient = activity.apiClient;
-        String s = ApiClient.fetchAbout(activity.app.getUserInfo());
+        String s = ApiClient.fetchAbout(activity.app.getDeviceInfo());
         if (s != null)
-            activity.aboutContent = s;
+            activity.aboutText = s;
         Message message = new Message();
         message.what = 0;
         activity.handler.sendMessage(message);

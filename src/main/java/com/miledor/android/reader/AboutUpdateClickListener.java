@@ -10,7 +10,7 @@ final class AboutUpdateClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        activity.updateChecker.checkUpdate(true);
+        activity.messageLoader.checkUpdate(true);
     }
 
     final AboutActivity activity;

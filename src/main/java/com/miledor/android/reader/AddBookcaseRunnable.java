@@ -18,7 +18,7 @@ final class AddBookcaseRunnable implements Runnable {
     public final void run() {
         Message msg = new Message();
         ApiClient apiclient = owner.activity.apiClient;
-        List chapters = ApiClient.getChapters(owner.activity.app.getUserInfo(), owner.activity.bookInfo.getStatus());
+        List chapters = ApiClient.getChapters(owner.activity.app.getDeviceInfo(), owner.activity.bookInfo.getStatus());
         if (chapters != null && chapters.size() > 0) {
             BookDao bookdao = BookDao.getInstance();
             bookdao.saveChapters(bookcaseId, chapters);

@@ -4,11 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zalratec.core.NetworkManager;
-import com.miledor.android.api.ApiClient;
+import com.miledor.android.network.ApiClient;
 
 /**
- * On every broadcast this checks the network, refreshes NetworkManager's network state and
+ * On every broadcast this checks the network, refreshes the sync client's network state and
  * refreshes the API client, in that order.
  */
 final class AppStartReceiver extends BroadcastReceiver {
@@ -18,9 +17,9 @@ final class AppStartReceiver extends BroadcastReceiver {
 	}
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		application.checkNetwork(context);
-		NetworkManager.getInstance();
-		NetworkManager.refreshNetworkState(context);
-		ApiClient.getInstance().refresh(context);
+		application.checkForUpdates(context);
+		com.zalratec.net.ApiClient.getInstance();
+		com.zalratec.net.ApiClient.updateNetworkState(context);
+		ApiClient.getInstance().updateNetworkState(context);
 	}
 }

@@ -20,7 +20,7 @@ public class BaseActivity extends Activity {
 		super.finish();
 
 		List activities = ((ReaderApplication) this.getApplication())
-				.getActivities();
+				.getPendingList();
 
 		// Removal happens only here, so an activity destroyed without finish() stays in the list.
 		activities.remove(this);
@@ -30,7 +30,7 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		List activities = ((ReaderApplication) this.getApplication())
-				.getActivities();
+				.getPendingList();
 
 		activities.add(this);
 	}

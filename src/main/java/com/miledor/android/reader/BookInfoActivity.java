@@ -107,7 +107,7 @@ public class BookInfoActivity extends BaseActivity {
 		// Only a positive number triggers a fetch. Otherwise the caller must supply a "bookInfo"
 		// extra, and getExtras() is null when the intent carries no extras at all.
 		if (bookNo > 0) {
-			((ReaderApplication) this.getApplication()).getExecutor()
+			((ReaderApplication) this.getApplication()).getTaskPool()
 					.execute(new BookInfoFetchTask(this, bookNo));
 		} else {
 			Bundle extras = intent.getExtras();

@@ -21,11 +21,11 @@ final class BookInfoFetchTask implements Runnable {
     
     @Override
     public final void run() {
-        activity.bookDetail = activity.apiClient.getBookInfo(
-                activity.app.getUserId(), position);
+        activity.bookInfo = activity.apiClient.getBookInfo(
+                activity.app.getDeviceInfo(), position);
         
         Message message = new Message();
-        if (activity.bookDetail != null) {
+        if (activity.bookInfo != null) {
             message.what = 3;
             activity.handler.sendMessage(message);
         }

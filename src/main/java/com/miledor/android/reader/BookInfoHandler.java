@@ -32,10 +32,10 @@ final class BookInfoHandler extends Handler {
         } else {
             if (message.what == 3) {
                 if (activity.bookInfo != null) {
-                    activity.loadingView.setVisibility(8);
-                    activity.contentView.setVisibility(0);
-                    activity.bottomBarView.setVisibility(0);
-                    activity.bookNameView.setText(activity.bookInfo.getBookName());
+                    activity.noNetView.setVisibility(8);
+                    activity.scrollView.setVisibility(0);
+                    activity.bookInfoView.setVisibility(0);
+                    activity.nameView.setText(activity.bookInfo.getBookName());
                     activity.authorView.setText((new StringBuilder("")).append(activity.bookInfo.getAuthor()).toString());
                     DecimalFormat decimalformat = new DecimalFormat("#.#");
                     int wordCount = activity.bookInfo.getWordCount();
@@ -51,14 +51,14 @@ final class BookInfoHandler extends Handler {
                         String avgCount = String.valueOf(decimalformat.format(f / 100F));
                         avgCountText = (new StringBuilder(avgCount)).append("").toString();
                     }
-                    activity.wordCountView.setText((new StringBuilder("")).append(avgCountText).toString());
-                    activity.ratingView.setText((new StringBuilder("")).append(activity.bookInfo.getRating()).append("").toString());
+                    activity.sizeView.setText((new StringBuilder("")).append(avgCountText).toString());
+                    activity.downloadsView.setText((new StringBuilder("")).append(activity.bookInfo.getRating()).append("").toString());
                     String progress = activity.bookInfo.getProgress() > 0.0F ? (new StringBuilder("")).append(activity.bookInfo.getProgress()).append("").toString() : "";
-                    activity.progressView.setText(progress);
-                    activity.summaryView.setText(Html.fromHtml(activity.bookInfo.getPath()));
+                    activity.priceView.setText(progress);
+                    activity.noticeView.setText(Html.fromHtml(activity.bookInfo.getPath()));
                     activity.introView.setText(Html.fromHtml(activity.bookInfo.getIntro()));
                     activity.coverView.setImageResource(R.drawable.default_cover);
-                    if (activity.getApp().getBookshelfConfig().loadCover) {
+                    if (activity.getApp().getBookshelfOption().enabled) {
                         String coverDir = String.valueOf(StorageUtils.getCoverDir());
                         Bitmap cover = BitmapLoader.loadBitmap((new StringBuilder(coverDir)).append("cover_").append(activity.bookInfo.getStatus()).append(".jpg").toString(), activity.coverView);
                         if (cover != null)
@@ -76,7 +76,7 @@ final class BookInfoHandler extends Handler {
             } else
             if (message.what == 4) {
                 activity.progressBar.setVisibility(8);
-                activity.getApp().refreshBookshelf();
+                activity.getApp().notifyHandler();
                 Intent intent = new Intent();
                 intent.setClass(activity.getApplicationContext(), ReaderActivity.class);
                 intent.setAction(String.valueOf(message.arg1));
@@ -89,12 +89,12 @@ final class BookInfoHandler extends Handler {
                 bookdao.deleteBookcase(message.arg1);
             } else
             if (message.what == 6)
-                activity.getApp().refreshBookshelf();
+                activity.getApp().notifyHandler();
             else
             if (message.what == 7)
             {
-                activity.loadingView.setVisibility(0);
-                activity.contentView.setVisibility(8);
+                activity.noNetView.setVisibility(0);
+                activity.scrollView.setVisibility(8);
             }
         }
     }

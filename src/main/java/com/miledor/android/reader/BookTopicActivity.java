@@ -85,7 +85,7 @@ public class BookTopicActivity extends BaseActivity implements View.OnClickListe
 		// INVISIBLE rather than GONE keeps the list's layout space while the load task runs.
 		listView.setVisibility(View.INVISIBLE);
 
-		((ReaderApplication) this.getApplication()).getExecutor().execute(
+		((ReaderApplication) this.getApplication()).getTaskPool().execute(
 				new BookTopicLoadTask(this));
 		
 		com.umeng.message.i.a(this).g();

@@ -20,9 +20,9 @@ final class BookTopicHandler extends Handler {
             case 0:
                 // Message 0 swaps the progress view for the list. The topics list may be null here
                 // when the load returned nothing.
-                activity.progressView.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.GONE);
                 activity.listView.setVisibility(View.VISIBLE);
-                activity.adapter.setItems(activity.topics);
+                activity.adapter.updateBooks(activity.books);
                 break;
         }
     }

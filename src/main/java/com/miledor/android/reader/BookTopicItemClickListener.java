@@ -32,9 +32,9 @@ final class BookTopicItemClickListener implements AdapterView.OnItemClickListene
 				intent.setClass(activity
 						.getApplicationContext(),
 						BookInfoActivity.class);
-				// The book's status value is what travels as the bookNo extra.
+				// The book's type value, its number, travels as the bookNo extra.
 				intent.putExtra("bookNo", holder.book
-						.getStatus());
+						.getType());
 				activity.startActivity(intent);
 			}
 		}

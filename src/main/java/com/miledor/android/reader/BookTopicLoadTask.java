@@ -20,14 +20,14 @@ final class BookTopicLoadTask implements Runnable {
     @Override
     public final void run() {
         List list = activity.apiClient.getTopicList(
-                activity.app.getUserId(), activity.topicId, 1);
+                activity.app.getDeviceInfo(), activity.topicId, 1);
         
         // Both branches assign, so topics becomes null on failure. Only page 1 is requested.
         if (list != null) {
-            activity.topics = list;
+            activity.books = list;
         }
         else {
-            activity.topics = null;
+            activity.books = null;
         }
         
         // Message 0 is sent even when no list came back.

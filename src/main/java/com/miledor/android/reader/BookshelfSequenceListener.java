@@ -23,9 +23,9 @@ final class BookshelfSequenceListener implements android.view.View.OnClickListen
                 otherButton.setChecked(flag);
                 i++;
             } while (true);
-            activity.app.getBookshelfConfig().sequenceMode = togglebutton.getTag().toString();
-            activity.app.saveString("bookshelfSequenceMode", activity.app.getBookshelfConfig().sequenceMode);
-            activity.app.refreshBookshelf();
+            activity.app.getBookshelfOption().label = togglebutton.getTag().toString();
+            activity.app.setPreference("bookshelfSequenceMode", activity.app.getBookshelfOption().label);
+            activity.app.notifyHandler();
         }
     }
 

@@ -74,7 +74,7 @@ public class ChapterListActivity extends BaseActivity {
 		// Hidden, but keeping its space, until the load task's results arrive.
 		listView.setVisibility(View.INVISIBLE);
 
-		((ReaderApplication) this.getApplication()).getExecutor().execute(
+		((ReaderApplication) this.getApplication()).getTaskPool().execute(
 				new ChapterListLoadTask(this));
 
 		com.umeng.message.i.a(this).g();

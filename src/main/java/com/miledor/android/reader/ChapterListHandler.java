@@ -22,9 +22,9 @@ final class ChapterListHandler extends Handler {
 		case 0:
 			// Message 0 replaces the progress view with the list. The chapters list may be null
 			// when the load returned nothing.
-			activity.progressView.setVisibility(View.GONE);
+			activity.progressBar.setVisibility(View.GONE);
 			activity.listView.setVisibility(View.VISIBLE);
-			activity.adapter.setItems(activity.chapters);
+			activity.adapter.setChapters(activity.chapters);
 			break;
 		}
 	}

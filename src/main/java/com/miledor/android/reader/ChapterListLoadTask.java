@@ -22,7 +22,7 @@ final class ChapterListLoadTask implements Runnable {
 		// requested.
 		if (activity.bookId > 0) {
 			List list = activity.apiClient.getChapterPage(
-					activity.app.getUserId(), activity.bookId, 1);
+					activity.app.getDeviceInfo(), activity.bookId, 1);
 			if (list != null) {
 				activity.chapters = list;
 			} else {

@@ -15,7 +15,7 @@ final class ChapterListener implements ChapterListenerApi {
 	public final void onChapterRequested(ReadRecord chapter, long bookId, int chapterIndex) {
 		// Defers handling through the application's task runner as an OpenChapterTask instead of
 		// calling the activity directly.
-		activity.app.getTaskRunner().post(
+		activity.app.getResultHandler().dispatch(
 				new OpenChapterTask(this, chapter, bookId, chapterIndex));
 	}
 

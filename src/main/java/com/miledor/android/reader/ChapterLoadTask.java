@@ -43,14 +43,14 @@ final class ChapterLoadTask extends AsyncTask {
 	 */
 	private String loadChapter() {
 		// Wait until a running sync of this book has finished.
-		if(activity.syncTask.isSyncing(bookId)){
-			while(!activity.syncTask.isSyncDone(bookId)){
+		if(activity.syncTask.isInProgress(bookId)){
+			while(!activity.syncTask.isReady(bookId)){
 				try {
 					Thread.sleep(50);
 				} catch (Exception e) {
 				}
 			}
-			if( activity.syncTask.isSyncFailed(bookId) ){
+			if( !activity.syncTask.isExtracted(bookId) ){
 				return null;
 			}
 		}
@@ -85,7 +85,7 @@ final class ChapterLoadTask extends AsyncTask {
 
 		// Any other result, including null, shows the failure toast.
 		if ("success".equals(retval)) {
-			activity.readingBoard.jumpTo(offset, chapterIndex);
+			activity.readingBoard.seekToPosition(offset, chapterIndex);
 			activity.showCurrentChapter();
 		} else {
 			Toast.makeText(activity.getApplicationContext(),

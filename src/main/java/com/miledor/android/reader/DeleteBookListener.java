@@ -26,7 +26,7 @@ final class DeleteBookListener implements View.OnClickListener {
 		if (bookDao.deleteBookcase(bookcase.id)) {
 			Toast.makeText(activity.getApplicationContext(), "删除成功",
 					Toast.LENGTH_LONG).show();
-			this.activity.app.onBookcaseChanged();
+			this.activity.app.notifyHandler();
 		} else {
 			Toast.makeText(activity.getApplicationContext(), "删除失败",
 					Toast.LENGTH_LONG).show();

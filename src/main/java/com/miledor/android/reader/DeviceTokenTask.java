@@ -25,7 +25,7 @@ final class DeviceTokenTask implements Runnable {
             token = com.umeng.message.u_2.d(activity.app);
             if (!TextUtils.isEmpty(token)) {
                 if (TextUtils.isEmpty(activity.app.getDeviceToken())) {
-                    activity.app.saveString(
+                    activity.app.setPreference(
                             "device_token", token);
                     Log.i("Device Token", token);
                 }

@@ -19,8 +19,8 @@ final class EncryptPasswordClickListener implements android.view.View.OnClickLis
         String s = edittext.getText().toString();
         if (activity.passwdChanged || s.length() != 0) {
             // an existing password must be confirmed before it can be changed
-            if (!activity.passwdChanged && StringUtils.isNotBlank(activity.app.getGeneralConfig().appsEncryptPasswd)) {
-                if (activity.app.getGeneralConfig().appsEncryptPasswd.equals(s)) {
+            if (!activity.passwdChanged && StringUtils.isNotBlank(activity.app.getReaderOptions().fontPath)) {
+                if (activity.app.getReaderOptions().fontPath.equals(s)) {
                     TextView textview = (TextView)view.getRootView().findViewById(R.id.txtEncryptAppsTitle);
                     textview.setText("");
                     Toast toast = Toast.makeText(activity.getApplicationContext(), "", 1);
@@ -33,8 +33,8 @@ final class EncryptPasswordClickListener implements android.view.View.OnClickLis
                     toast.show();
                 }
             } else {
-                activity.app.saveString("appsEncryptPasswd", s);
-                activity.app.getGeneralConfig().appsEncryptPasswd = s;
+                activity.app.setPreference("appsEncryptPasswd", s);
+                activity.app.getReaderOptions().fontPath = s;
                 Toast toast = Toast.makeText(activity.getApplicationContext(), "", 1);
                 toast.show();
                 edittext.setText("");

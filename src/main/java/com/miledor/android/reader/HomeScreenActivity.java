@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.zalratec.view.OnlineEntryView;
+import com.miledor.android.db.BookDao;
 import com.miledor.android.utils.ConfigUtils;
 import com.miledor.android.utils.DeviceUtils;
 import com.miledor.android.utils.MessageLoader;
@@ -64,26 +65,26 @@ public class HomeScreenActivity extends BaseActivity {
 		this.app.getLauncher(this).start();
 		// First-run setup. The flag is cleared in memory and persisted first, so this block runs
 		// once per install.
-		if (app.getConfig().initData) {
-			app.getConfig().initData = false;
-			this.app.saveValue("init_data", false);
+		if (app.getReaderOptions().keepScreenOn) {
+			app.getReaderOptions().keepScreenOn = false;
+			this.app.setPreference("init_data", false);
 			
 			String imei = DeviceUtils.getImei(this.app);
 			// Falls back to the device id when no IMEI is available.
 			if (TextUtils.isEmpty(imei)) {
 				imei = DeviceUtils.getDeviceId(this.app);
 			}
-			this.app.saveValue("IMEI", imei);
-			app.getSortInfo().updateTime = System.currentTimeMillis();
-			this.app.saveValue("updateSortTime", app.getSortInfo().updateTime);
-			this.app.saveValue("chapterPreloadQuantify", 10);
+			this.app.setPreference("IMEI", imei);
+			app.getReadProgress().offset = System.currentTimeMillis();
+			this.app.setPreference("updateSortTime", app.getReadProgress().offset);
+			this.app.setPreference("chapterPreloadQuantify", 10);
 		}
 		com.umeng.analytics.f.a();
-		app.bookManager.load();
+		BookDao.init(app);
 		com.umeng.message.i.a(this).g();
 		
 		// A non-empty password defers startApp() to the dialog's callback.
-		if (StringUtils.isNotEmpty(app.getConfig().password)) {
+		if (StringUtils.isNotEmpty(app.getReaderOptions().fontPath)) {
 			new PasswordDialog(this, app, new HomeScreenCallback(this)).show();
 		} else {
 			startApp();
@@ -94,7 +95,7 @@ public class HomeScreenActivity extends BaseActivity {
 	 * 启动APP
 	 */
 	final void startApp() {
-		int directlyReaderBookId = app.getIntValue("directlyReaderBookId");// 直接打开指定小说
+		int directlyReaderBookId = app.getPreferenceInt("directlyReaderBookId");// 直接打开指定小说
 		// A stored positive book id bypasses the home screen entirely: the id travels as the
 		// intent action, and the device-token task and message checks below are skipped.
 		if (directlyReaderBookId > 0) {
@@ -103,13 +104,13 @@ public class HomeScreenActivity extends BaseActivity {
 			this.startActivity(intent);
 			this.finish();
 		} else {
-			app.getExecutor().execute(new DeviceTokenTask(this));
+			app.getTaskPool().execute(new DeviceTokenTask(this));
 			
 			String openKey = this.getIntent().getStringExtra("open");
 			// && binds tighter than ||, so the main screen opens when "open" is non-empty or
 			// whenever the welcome screen is disabled.
 			if (openKey != null && !openKey.equals("")
-					|| !app.getConfig().showWelcome) {
+					|| !app.getReaderOptions().showTitle) {
 				this.showMain();
 			} else {
 				// Fullscreen applies only to the welcome screen. exitWelcome() removes it again.
@@ -130,23 +131,24 @@ public class HomeScreenActivity extends BaseActivity {
 						.setOnClickListener(new HomeScreenDismissListener(this));
 			}
 			// Runs on both the welcome path and the main path.
-			if (app.getConfig().checkMessagesOnStart) {
+			if (app.getReaderOptions().volumeKeys) {
 				this.messageLoader.checkMessages(false);
 			}
-			if (app.getConfig().checkNoticesOnStart) {
+			if (app.getReaderOptions().autoScroll) {
 				this.messageLoader.checkNotices();
 			}
 		}
 	}
 
 	public final void showMain() {
-		if (this.app.getConfig().showGuide) {
-			this.app.onFirstRun();
-			// Cleared and persisted so onFirstRun() is called only once.
-			this.app.getConfig().showGuide = false;
-			this.app.saveValue("enchiridion", false);
+		if (this.app.getReaderOptions().nightMode) {
+			this.app.createShortcut();
+			// Cleared and persisted so createShortcut() is called only once.
+			this.app.getReaderOptions().nightMode = false;
+			this.app.setPreference("enchiridion", false);
 			Intent intent = new Intent();
 			intent.setClass(this.getApplicationContext(), GuideActivity.class);
+			startActivity(intent);
 		}
 		this.setContentView(R.layout.main);
 
@@ -236,14 +238,14 @@ public class HomeScreenActivity extends BaseActivity {
 					// its entry, which shrinks the list and ends the loop.
 					while (true) {
 						List activities = ((ReaderApplication) this
-								.getApplication()).getActivities();
+								.getApplication()).getPendingList();
 						if (activities.size() <= 0) {
 							break;
 						}
 						((Activity) activities.get(activities.size() - 1))
 								.finish();
 					}
-					ReaderApplication.exit();
+					ReaderApplication.killProcess();
 				} else {
 					this.lastBackTime = now;
 					Toast.makeText(this.getApplicationContext(), "再按一次退出程序",

@@ -20,6 +20,6 @@ final class HomeScreenCallback implements OnPasswordVerifiedListener {
 	 */
 	@Override
 	public final void onVerified() {
-		activity.onPasswordVerified();
+		activity.startApp();
 	}
 }

@@ -11,7 +11,7 @@ final class HomeScreenDismissListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Only clears the dialog's shown flag; nothing is dismissed here.
-		activity.dialog.shown = false;
+		// Stops the welcome animation; its handler then ends the welcome screen.
+		activity.welcomeView.animating = false;
 	}
 }

@@ -11,8 +11,8 @@ final class HomeScreenRefreshListener implements Updatable {
 
     @Override
     public final void update() {
-        // Views are refreshed first, then data is reloaded, on every update.
-        activity.refreshViews();
-        activity.loadData();
+        // The welcome screen fades out, then the main screen replaces it.
+        activity.exitWelcome();
+        activity.showMain();
     }
 }

@@ -19,13 +19,13 @@ final class HomeTabCheckedListener implements RadioGroup.OnCheckedChangeListener
 		// The three home radio buttons map to pages 0, 1 and 2. Any other id is ignored.
 		switch (presentId) {
 		case R.id.home_radio_button1:
-			activity.tabController.selectPage(0);
+			activity.scrollLayout.scrollToPage(0);
 			break;
 		case R.id.home_radio_button2:
-			activity.tabController.selectPage(1);
+			activity.scrollLayout.scrollToPage(1);
 			break;
 		case R.id.home_radio_button3:
-			activity.tabController.selectPage(2);
+			activity.scrollLayout.scrollToPage(2);
 			break;
 		}
 	}

@@ -23,19 +23,19 @@ final class HomeTabSelectionListener implements IntCallback {
 	public final void onValueChanged(int value) {
 		// The listener is detached while checking, so syncing the bar does not call selectPage
 		// back. Values outside 0 to 2 leave the check unchanged.
-		activity.tabGroup.setOnCheckedChangeListener(null);
+		activity.radioGroup.setOnCheckedChangeListener(null);
 		switch (value) {
 		case 0:
-			activity.tabGroup.check(R.id.home_radio_button1);
+			activity.radioGroup.check(R.id.home_radio_button1);
 			break;
 		case 1:
-			activity.tabGroup.check(R.id.home_radio_button2);
+			activity.radioGroup.check(R.id.home_radio_button2);
 			break;
 		case 2:
-			activity.tabGroup.check(R.id.home_radio_button3);
+			activity.radioGroup.check(R.id.home_radio_button3);
 		}
 		// A fresh HomeTabCheckedListener is attached every time.
-		activity.tabGroup
+		activity.radioGroup
 				.setOnCheckedChangeListener(new HomeTabCheckedListener(activity));
 	}
 }

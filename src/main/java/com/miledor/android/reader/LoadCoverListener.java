@@ -10,9 +10,9 @@ final class LoadCoverListener implements android.widget.CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.saveBoolean("bookshelfLoadCover", flag);
-        activity.app.getBookshelfConfig().loadCover = flag;
-        activity.app.refreshBookshelf();
+        activity.app.setPreference("bookshelfLoadCover", flag);
+        activity.app.getBookshelfOption().enabled = flag;
+        activity.app.notifyHandler();
     }
 
     final SettingActivity activity;

@@ -170,6 +170,13 @@ public class LocalSearchActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	/**
+	 * 1: nothing was found, and the empty notice covers the list; 2: the list shows results.
+	 */
+	final void showState(int state) {
+		shieldImage.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
+	}
+
+	/**
 	 * The parameter shadows the field. The path header is hidden in scan mode and at "/mnt", "/"
 	 * or an empty path.
 	 */

@@ -45,9 +45,9 @@ final class LocalSearchHandler extends Handler {
 			activity.scanMode = 2;
 			activity.progressDialog.dismiss();
 		} else if (msg.what == 2) {
-			// Message 2 dismisses the progress, refreshes the controller, then closes this screen.
+			// Message 2 dismisses the progress, refreshes the bookshelf, then closes this screen.
 			activity.progressDialog.dismiss();
-			activity.getController().refresh();
+			activity.getApp().notifyHandler();
 			activity.finish();
 		} else if (msg.what == 3) {
 			// arg1 is the running count, so the newest file is at index arg1 - 1. For example,

@@ -51,7 +51,7 @@ final class LocalSearchItemClickListener implements AdapterView.OnItemClickListe
 				viewHolder.checkBox.setChecked(checked);
 
 				// The adapter index is one less than the list position.
-				activity.bookAdapter.setChecked(viewHolder.file, position - 1, viewHolder.checkBox.isChecked());
+				activity.bookAdapter.setFileChecked(viewHolder.file, position - 1, viewHolder.checkBox.isChecked());
 			}
 		}
 

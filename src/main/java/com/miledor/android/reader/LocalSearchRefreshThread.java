@@ -12,7 +12,7 @@ final class LocalSearchRefreshThread extends Thread {
 	@Override
 	public final void run() {
 		// Refreshes the adapter off the UI thread, then posts code 2.
-		activity.bookAdapter.refresh();
+		activity.bookAdapter.saveSelected();
 		Message message = new Message();
 		message.what = 2;
 		activity.handler.sendMessage(message);

@@ -71,7 +71,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 		
 		// The bar is made visible before the load is posted, so it shows for the whole load.
 		loadingBar.setVisibility(View.VISIBLE);
-		((ReaderApplication) getApplication()).getWorkQueue().post(new MessageLoadRunnable(this));
+		((ReaderApplication) getApplication()).getTaskPool().execute(new MessageLoadRunnable(this));
 		
 		com.umeng.message.i.a(this).g();
 	}

@@ -14,7 +14,7 @@ final class MessageLoadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		BookRecord message = ApiClient.fetchMessage(activity.app.getRequestInfo(), activity.messageId);
+		BookRecord message = ApiClient.fetchMessage(activity.app.getDeviceInfo(), activity.messageId);
 
 		// On a null result nothing is posted, so the loading bar stays visible.
 		if (message != null) {

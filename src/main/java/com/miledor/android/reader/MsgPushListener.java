@@ -10,8 +10,8 @@ final class MsgPushListener implements android.widget.CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.getGeneralConfig().msgPush = flag;
-        activity.app.saveBoolean("msg_push", flag);
+        activity.app.getReaderOptions().volumeKeys = flag;
+        activity.app.setPreference("msg_push", flag);
     }
 
     final SettingActivity activity;

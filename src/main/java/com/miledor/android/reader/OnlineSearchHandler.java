@@ -20,7 +20,7 @@ final class OnlineSearchHandler extends Handler {
 
 			activity.listView.setVisibility(View.VISIBLE);
 
-			activity.searchAdapter.setBooks(activity.results);
+			activity.searchAdapter.setItems(activity.results);
 			break;
 
 		}

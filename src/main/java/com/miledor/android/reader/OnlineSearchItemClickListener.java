@@ -29,7 +29,7 @@ final class OnlineSearchItemClickListener implements AdapterView.OnItemClickList
 		if (viewHolder != null) {
 			Intent intent = new Intent();
 			intent.setClass(activity.getApplicationContext(), BookInfoActivity.class);
-			intent.putExtra("bookNo", viewHolder.book.getBookNo());
+			intent.putExtra("bookNo", viewHolder.book.getType());
 			activity.startActivity(intent);
 		}
 

@@ -64,7 +64,7 @@ public class OnlineSearchListActivity extends BaseActivity {
 		loadingBar.setVisibility(View.VISIBLE);
 		// The list stays hidden until loading completes, so the empty list never shows.
 		listView.setVisibility(View.INVISIBLE);
-		((ReaderApplication) getApplication()).getWorkQueue().post(new OnlineSearchLoadRunnable(this));
+		((ReaderApplication) getApplication()).getTaskPool().execute(new OnlineSearchLoadRunnable(this));
 		
 		com.umeng.message.i.a(this).g();
 	}

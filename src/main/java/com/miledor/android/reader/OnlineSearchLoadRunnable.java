@@ -16,7 +16,7 @@ final class OnlineSearchLoadRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Only page 1 is fetched.
-		List books = ApiClient.searchBooks(activity.app.getRequestInfo(), activity.keyword, 1);
+		List books = ApiClient.searchBooks(activity.app.getDeviceInfo(), activity.keyword, 1);
 
 		if (books != null) {
 			activity.results = books;

@@ -21,7 +21,7 @@ final class OnlineSortHandler extends Handler {
 
 			activity.listView.setVisibility(View.VISIBLE);
 
-			activity.sortAdapter.setBooks(activity.sorts);
+			activity.sortAdapter.updateBooks(activity.sorts);
 
 			break;
 		}

@@ -66,7 +66,7 @@ public class OnlineSortListActivity extends BaseActivity {
 		titleView.setText(tname);
 		loadingBar.setVisibility(View.VISIBLE);
 		listView.setVisibility(View.INVISIBLE);
-		((ReaderApplication) getApplication()).getWorkQueue().post(new OnlineSortLoadRunnable(this));
+		((ReaderApplication) getApplication()).getTaskPool().execute(new OnlineSortLoadRunnable(this));
 		
 		com.umeng.message.i.a(this).g();
 	}

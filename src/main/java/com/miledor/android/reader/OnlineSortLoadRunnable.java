@@ -16,7 +16,7 @@ final class OnlineSortLoadRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Only page 1 is fetched.
-		List sorts = ApiClient.getSortList(activity.app.getRequestInfo(), activity.sortId, 1);
+		List sorts = ApiClient.getSortList(activity.app.getDeviceInfo(), activity.sortId, 1);
 
 		if (sorts != null) {
 			activity.sorts = sorts;

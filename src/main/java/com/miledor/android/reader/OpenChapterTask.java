@@ -22,8 +22,8 @@ final class OpenChapterTask extends PendingTask {
 
 	@Override
 	public final void run() {
-		// updateTime is passed separately; chapter must not be null when this runs.
-		listener.activity.onChapterLoaded(chapter, chapter.updateTime,
+		// The sort key (ChapterLoader's key) is passed separately; chapter must not be null here.
+		listener.activity.onChapterLoaded(chapter, chapter.getDuration(),
 				bookId, chapterIndex);
 	}
 

@@ -16,9 +16,9 @@ final class PageChangeListener implements ChapterListener {
 	@Override
 	public void onChapter(ReadRecord chapter, int index) {
 		if (lastPage != index) {
-			// Only forward moves add reading duration. Moving back just records the index.
-			if (index > lastPage) {
-				this.activity.syncTask.update(chapter.getDuration());
+			// Only forward moves in an online book (with a syncTask) preload. Moving back just records the index.
+			if (index > lastPage && this.activity.syncTask != null) {
+				this.activity.syncTask.startPreload(chapter.getDuration());
 			}
 			lastPage = index;
 		}

@@ -10,8 +10,8 @@ final class PageEffectListener implements android.widget.CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.getReadingConfig().pageEffect = flag;
-        activity.app.saveBoolean("turnReadingPageEffect", flag);
+        activity.app.getReaderSettings().pageEffect = flag;
+        activity.app.setPreference("turnReadingPageEffect", flag);
     }
 
     final SettingActivity activity;

@@ -22,7 +22,7 @@ final class PushMessageRunnable implements Runnable {
 			// printed, and nothing is submitted.
 			JSONObject obj = new JSONObject(this.message.l);
 			task = new SyncResponseTask(ReaderApplication.instance, obj);
-			this.handler.application.getSyncManager().submit(task);
+			this.handler.application.getTaskPool().submit(task);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		} catch (Exception e) {

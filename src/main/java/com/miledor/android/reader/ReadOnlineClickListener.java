@@ -20,7 +20,7 @@ final class ReadOnlineClickListener implements android.view.View.OnClickListener
             toast.show();
         } else {
             BookDao bookdao = BookDao.getInstance();
-            String s = activity.bookInfo.getStatus();
+            int s = activity.bookInfo.getStatus();
             Bookcase bookcase = bookdao.getBookcaseByBookNo(s);
             if (bookcase != null) {
                 Intent intent = new Intent();
@@ -40,7 +40,7 @@ final class ReadOnlineClickListener implements android.view.View.OnClickListener
                     bookcase.sourceFlag = 1;
                     int bookcaseId = BookDao.getInstance().addBookcase(bookcase);
                     if (bookcaseId > 0)
-                        activity.getApp().getThreadPool().execute(new AddBookcaseRunnable(this, bookcaseId));
+                        activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcaseId));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -11,7 +11,6 @@ import com.miledor.android.preload.BookReader;
 import com.miledor.android.book.offline.ReadingPosition;
 import com.miledor.android.book.offline.ZipExporter;
 import com.miledor.android.pojo.ReadRecord;
-import com.miledor.android.utils.ViewAnimations;
 import com.miledor.android.view.ReadingBoard;
 import com.miledor.android.view.ReadingMenuController;
 import com.miledor.android.view.dialog.ChapterListDialog;
@@ -39,17 +38,17 @@ public class ReaderActivity extends ReaderBaseActivity{
 	public final void toggleMenu(){
 		if(menuController.isReadingMenuVisible()){
 			if(menuController.isPanelAbsent()){
-				ViewAnimations.setVisibility(menuController.getReadingMenu(), hideAnimation, View.GONE);
-				ViewAnimations.setVisibility(menuController.getReadingTopMenu(), hideAnimation, View.GONE);
-				ViewAnimations.setVisibility(readingContent, showAnimation, View.VISIBLE);
+				animateView(menuController.getReadingMenu(), fadeOut, View.GONE);
+				animateView(menuController.getReadingTopMenu(), fadeOut, View.GONE);
+				animateView(statusBar, fadeIn, View.VISIBLE);
 				return;
 			}else {
 				return;
 			}
 		}
-		ViewAnimations.setVisibility(readingContent, hideAnimation, View.GONE);
-		ViewAnimations.setVisibility(menuController.getReadingMenu(), showAnimation, View.VISIBLE);
-		ViewAnimations.setVisibility(menuController.getReadingTopMenu(), showAnimation, View.VISIBLE);
+		animateView(statusBar, fadeOut, View.GONE);
+		animateView(menuController.getReadingMenu(), fadeIn, View.VISIBLE);
+		animateView(menuController.getReadingTopMenu(), fadeIn, View.VISIBLE);
 	}
 	
 	/**
@@ -68,11 +67,11 @@ public class ReaderActivity extends ReaderBaseActivity{
 		textSize = readerSettings.textSize;
 		this.applyTextSize(textSize, false);
 		// This runs only for books with sourceFlag 1. It must follow attachPager, because it reads
-		// the board's page texts. It also needs the application's user info to be present.
+		// the board's page texts. The preloader takes the preload count of the reader settings.
 		if (this.currentBook.sourceFlag == 1) {
 			syncTask = new ReadingPosition(this.currentBook, this.app);
-			syncTask.setPages(this.readingBoard.getPageTexts());
-			ZipExporter.getInstance().setUid(this.app.getUserInfo().uid);
+			syncTask.setChapters(this.readingBoard.getPageTexts());
+			ZipExporter.getInstance().setFontSize(this.readerSettings.chapterPreloadQuantify);
 		}
 	}
 	
@@ -103,6 +102,25 @@ public class ReaderActivity extends ReaderBaseActivity{
 	public final ReadingBoard getReadingBoard() {
 		return this.readingBoard;
 	}
+
+	/**
+	 * Shows the text size in the reading menu. With refresh the board first takes the size and
+	 * redraws; a size the board refuses (outside 10..60) changes nothing.
+	 */
+	public final void applyTextSize(float size, boolean refresh) {
+		if (refresh && !readingBoard.changeTextSize((int) size - readerSettings.textSize)) {
+			return;
+		}
+		textSize = size;
+		menuController.showTextSize((int) size);
+	}
+
+	/**
+	 * Names the chapter now on the page, as the status bar shows it.
+	 */
+	final void showCurrentChapter() {
+		Toast.makeText(getApplicationContext(), chapterTitleView.getText(), Toast.LENGTH_SHORT).show();
+	}
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -125,13 +143,13 @@ public class ReaderActivity extends ReaderBaseActivity{
 				/** Do nothing*/
 			}else if(readingBoard != null && readingBoard.isAutoScrolling()){
 				readingBoard.toggleAutoScroll();
-			}else if(readingBoard != null && readerSettings.overlayMode){
-				this.readerSettings.overlayMode = false;
+			}else if(readingBoard != null && readerSettings.showingIntro){
+				this.readerSettings.showingIntro = false;
 				readingBoard.refreshPage(false);
 			}else{
 				// The direct-open book id is cleared before leaving. If this is the task root, the
 				// home screen is started so back does not leave the app.
-				app.saveSetting("directlyReaderBookId", 0);
+				app.setPreference("directlyReaderBookId", 0);
 				if(isTaskRoot()){
 					Intent intent = new Intent();
 					intent.setClass(ReaderActivity.this, HomeScreenActivity.class);
@@ -166,7 +184,7 @@ public class ReaderActivity extends ReaderBaseActivity{
 		if(readingBoard != null && !gestureDetector.onTouchEvent(event)){
 			switch(event.getAction()){
 			case MotionEvent.ACTION_UP:
-				if(readerSettings.dragMode && readingBoard.isRefreshPending()){
+				if(readerSettings.pageEffect && readingBoard.isRefreshPending()){
 					readingBoard.finishDrag(0.0F);
 				}else if(readingBoard.isAutoScrollPaused()){
 					readingBoard.resumeAutoScroll();

@@ -194,9 +194,9 @@ public class ReaderApplication extends Application {
 			this.deviceInfo.osVersion = Build.VERSION.RELEASE;
 			this.deviceInfo.macAddress = DeviceUtils.getMacAddress(this);
 			this.deviceInfo.sdkVersion = Build.VERSION.SDK;
-			this.deviceInfo.appVersionCode = getVersionCode();
+			this.deviceInfo.version = getVersionCode();
 			this.deviceInfo.deviceName = DeviceUtils.getDeviceName();
-			this.deviceInfo.sign = HashUtils
+			this.deviceInfo.signKey = HashUtils
 					.hash("<SIGN_SALT>"
 							+ this.deviceInfo.imei);
 		}
@@ -206,7 +206,7 @@ public class ReaderApplication extends Application {
 				imei = DeviceUtils.getAndroidId(this);
 			this.deviceInfo.imei = imei;
 		}
-		deviceInfo.userId=prefs.getString("userId", null)+"";
+		deviceInfo.uid=prefs.getString("userId", null)+"";
 		return deviceInfo;
 	}
 	public final void runReport(String paramString) {
@@ -354,18 +354,18 @@ public class ReaderApplication extends Application {
 		SharedPreferences prefs = getSharedPreferences("RreaderSetting", 0);
 		if (readerSettings == null) {
 			readerSettings = new ReaderSettings();
-			readerSettings.pageTurnEffect = prefs.getBoolean("turnReadingPageEffect", true);
-			readerSettings.customFontName = prefs.getString("customize_font_name", "");
+			readerSettings.pageEffect = prefs.getBoolean("turnReadingPageEffect", true);
+			readerSettings.fontName = prefs.getString("customize_font_name", "");
 			readerSettings.textSize = prefs.getInt("textSize",
 					getResources().getDimensionPixelSize(R.dimen.reading_board_default_text_size));
 			readerSettings.colorSchemeIndex = prefs.getInt("colorSchemeIndex", 0);
-			readerSettings.brightness = prefs.getFloat("brightness", 0.4F);
-			readerSettings.autoScrollSpeed = prefs.getInt("autoScrollSpeed", 100);
-			readerSettings.autoScrollSpeedPixels = prefs.getInt("autoScrollSpeedPixels", 2);
-			readerSettings.isNightMode = prefs.getBoolean("isNightMode", false);
+			readerSettings.screenBrightness = prefs.getFloat("brightness", 0.4F);
+			readerSettings.autoScrollDelay = prefs.getInt("autoScrollSpeed", 100);
+			readerSettings.autoScrollStep = prefs.getInt("autoScrollSpeedPixels", 2);
+			readerSettings.nightMode = prefs.getBoolean("isNightMode", false);
 			readerSettings.sleepScreen = prefs.getBoolean("sleepScreen", true);
-			readerSettings.screenOrientation = prefs.getInt("screenOrientaion", 1);
-			readerSettings.lockScreenBright = prefs.getBoolean("lockScreenBright", false);
+			readerSettings.orientation = prefs.getInt("screenOrientaion", 1);
+			readerSettings.brightnessLocked = prefs.getBoolean("lockScreenBright", false);
 			readerSettings.lineSpacing = prefs.getInt("lineSpacing",
 					getResources().getDimensionPixelSize(R.dimen.reading_board_line_spacing));
 			readerSettings.paragraphSpacing = prefs.getInt("paragraphSpacing",
@@ -426,6 +426,25 @@ public class ReaderApplication extends Application {
         registerReceiver(appstartreceiver, localIntentFilter);
 	}
 
+	/**
+	 * 启动时在后台检查书架上网络小说的最新章节
+	 */
+	public final Thread getLauncher(final Activity activity) {
+		return new Thread(new Runnable() {
+			@Override
+			public void run() {
+				checkForUpdates(activity);
+			}
+		}, "launcher");
+	}
+
+	/**
+	 * 阅读结束: 下次启动不再直接打开这本书
+	 */
+	public final void closeBook() {
+		setPreference("directlyReaderBookId", 0);
+	}
+
 	public final String getDeviceToken() {
 		return getSharedPreferences("RreaderSetting", 0).getString("device_token",null);
 	}
@@ -454,13 +473,13 @@ public class ReaderApplication extends Application {
 	public final void saveReaderSettings() {
 		SharedPreferences.Editor editor = getSharedPreferences("RreaderSetting",0).edit();
 		editor.putInt("textSize", this.readerSettings.textSize);
-		editor.putFloat("brightness", this.readerSettings.brightness);
+		editor.putFloat("brightness", this.readerSettings.screenBrightness);
 		editor.putInt("colorSchemeIndex", this.readerSettings.colorSchemeIndex);
-		editor.putInt("autoScrollSpeed", this.readerSettings.autoScrollSpeed);
-		editor.putInt("autoScrollSpeedPixels", this.readerSettings.autoScrollSpeedPixels);
-		editor.putBoolean("isNightMode", this.readerSettings.isNightMode);
-		editor.putInt("screenOrientaion",this.readerSettings.screenOrientation);
-		editor.putBoolean("lockScreenBright", this.readerSettings.lockScreenBright);
+		editor.putInt("autoScrollSpeed", this.readerSettings.autoScrollDelay);
+		editor.putInt("autoScrollSpeedPixels", this.readerSettings.autoScrollStep);
+		editor.putBoolean("isNightMode", this.readerSettings.nightMode);
+		editor.putInt("screenOrientaion",this.readerSettings.orientation);
+		editor.putBoolean("lockScreenBright", this.readerSettings.brightnessLocked);
 		editor.putBoolean("sleepScreen", this.readerSettings.sleepScreen);
 		editor.commit();
 	}

@@ -116,7 +116,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 	 * The animation fields must be loaded by initAnimations first, otherwise animation.start() is
 	 * called on null.
 	 */
-	private static void animateView(View view, Animation animation, int visibility) {
+	static void animateView(View view, Animation animation, int visibility) {
 		view.setVisibility(visibility);
 		view.setAnimation(animation);
 		animation.start();
@@ -188,7 +188,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 				cancelBookDialog.setPositiveButton("退出阅读", new ExitDialogListener(this,cancelBookDialog));
 				cancelBookDialog.show();
 			} else {
-				app.getTaskExecutor().execute(new PrepareBookRunnable(this));
+				app.getTaskPool().execute(new PrepareBookRunnable(this));
 			}
 		} catch (IOException ex) {
 			showExitDialog(ex.getMessage());
@@ -384,7 +384,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 		readerSettings = app.getReaderSettings();
 
 		// 是否允许屏幕关闭
-		if (!readerSettings.allowScreenOff)
+		if (!readerSettings.sleepScreen)
 		{
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
@@ -408,7 +408,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 		//是否快捷方式
 		boolean isShortcut = localIntent.getBooleanExtra("FROM_SHORTCUT", false);
 		//从快捷方式打开且设置了密码时，先输入密码再阅读
-		if (isShortcut&&StringUtils.isNotEmpty(app.getSecuritySettings().password)){
+		if (isShortcut&&StringUtils.isNotEmpty(app.getReaderOptions().fontPath)){
 			// When a password is set, the book is opened only through the callback after the
 			// password dialog.
 			new PasswordDialog(this,app,new ReaderCallback(this,bookCaseId)).show();
@@ -416,7 +416,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 			openBook(bookCaseId);
 		}
 		// Below SDK level 5 pageRenderer stays null, so users must check it.
-		if(app.getSdkVersion() >= 5){
+		if(app.getSdkLevel() >= 5){
 			pageRenderer = new PointerCollector();
 		}
 		com.umeng.message.i.a(this).g();
@@ -443,7 +443,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 				if (currentBook.isOnlineBook()) {
 					// Online books also upload progress on the executor. The local database write
 					// below runs either way.
-					app.getTaskExecutor().execute(new ReadingProgressUploadTask(app,currentBook,savedProgress));
+					app.getTaskPool().execute(new ReadingProgressUploadTask(app,currentBook,savedProgress));
 				}
 				BookDao.getInstance().persistReadingStatistics(currentBook, readingProgress);
 			}
@@ -456,7 +456,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 				app.closeBook();
 				// Runs only when the activity is finishing, after the pager is flushed and the
 				// book closed.
-				app.onReaderExit();
+				app.notifyHandler();
 			}
 		}
 	}

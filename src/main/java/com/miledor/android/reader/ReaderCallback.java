@@ -14,7 +14,7 @@ final class ReaderCallback implements OnPasswordVerifiedListener {
 
 	@Override
 	public void onVerified() {
-		activity.applyTheme(requestCode);
+		ReaderBaseActivity.startReading(activity, requestCode);
 	}
 
 }

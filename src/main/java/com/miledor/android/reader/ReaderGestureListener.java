@@ -34,8 +34,8 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 		// swipeArmed allows one swipe action per gesture.
 		totalDistanceX = totalDistanceY = spanX = spanY = 0f;
 		swipeArmed = true;
-		if (activity.readingBoard.isInActionArea((int) e.getY())) {
-			activity.readingBoard.pressActionArea();
+		if (activity.readingBoard.isInMenuArea((int) e.getY())) {
+			activity.readingBoard.pauseAutoScroll();
 		}
 		return true;
 	}
@@ -43,18 +43,18 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 	@Override
 	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
-		if (activity.readerSettings.flipping) {
+		if (activity.readerSettings.showingIntro) {
 			// Positive velocityX gives direction 0, otherwise 1.
-			activity.readingBoard.setFlipDirection((velocityX > 0) ? 0 : 1);
-			activity.readerSettings.flipping = activity.readingBoard.isFlipping();
+			activity.readingBoard.setDirection((velocityX > 0) ? 0 : 1);
+			activity.readerSettings.showingIntro = activity.readingBoard.advancePage();
 			activity.readingBoard.invalidate();
-		} else if (activity.readerSettings.style && activity.readingBoard.isSlideMode()) {
-			activity.readingBoard.fling(velocityX);
+		} else if (activity.readerSettings.pageEffect && activity.readingBoard.isRefreshPending()) {
+			activity.readingBoard.finishDrag(velocityX);
 		} else if (activity.readingBoard.isAutoScrolling()
 				&& Math.abs(velocityY) > Math.abs(velocityX)) {
-			if (activity.readingBoard.isRollingMode()) {
+			if (activity.readingBoard.isAutoScrollPaused()) {
 				// Velocity is divided by 100, e.g. velocityY -3000 scrolls by 30.
-				activity.readingBoard.scrollByOffset((int) -velocityY / 100);
+				activity.readingBoard.moveArrowBy((int) -velocityY / 100);
 				activity.readingBoard.resumeAutoScroll();
 			}
 		}
@@ -69,19 +69,19 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 			activity.toggleMenu();
 		}
 		// Scrolls are swallowed while flipping.
-		if (activity.readerSettings.flipping)
+		if (activity.readerSettings.showingIntro)
 			return true;
 
 		if (activity.readingBoard.isAutoScrolling()) {
 			Log.i("isAutoScrolling", "" + distanceY
 					+ "=======================" + activity.readingBoard.isAutoScrolling());
-			if (activity.readingBoard.isRollingMode()) {
-				activity.readingBoard.scrollByOffset((int) -distanceY);
+			if (activity.readingBoard.isAutoScrollPaused()) {
+				activity.readingBoard.moveArrowBy((int) -distanceY);
 				return true;
 			} else {
 				// Positive distanceY adds 3 and any other value subtracts 3, whatever the
 				// distance.
-				activity.readingBoard.changeAutoScrollSpeed((distanceY > 0) ? 3 : -3);
+				activity.readingBoard.changeFontSize((distanceY > 0) ? 3 : -3);
 				return true;
 			}
 		}
@@ -99,7 +99,7 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 
 		// The first two-pointer event records the starting span. Later events measure the current
 		// span from x0,y0,x1,y1.
-		if (activity.pageRenderer != null && activity.pageRenderer.getPointerCoords(e2, pointerCoords) >= 2) {
+		if (activity.pageRenderer != null && activity.pageRenderer.collectPointers(e2, pointerCoords) >= 2) {
 			if (this.spanX == 0.0f) {
 				this.spanX = Math.abs(pointerCoords[0] - pointerCoords[2]);
 				this.spanY = Math.abs(pointerCoords[1] - pointerCoords[3]);
@@ -123,11 +123,11 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 					// Negative distanceX means the fingers moved right. If the board refuses the
 					// swipe, the menu dialog opens.
 					if (distanceX < 0f) {
-						if (!activity.readingBoard.onSwipeRight()) {
+						if (!activity.readingBoard.goToPreviousPage()) {
 							activity.showMenuDialog();
 						}
 					} else {
-						if (!activity.readingBoard.onSwipeLeft()) {
+						if (!activity.readingBoard.handleCenterTap()) {
 							activity.showMenuDialog();
 						}
 					}
@@ -136,24 +136,24 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 				}
 			}
 		} else {
-			// Mostly horizontal movement slides pages only when style is set. Mostly vertical
+			// Mostly horizontal movement slides pages only when the page effect is on. Mostly vertical
 			// movement adjusts brightness.
 			if (totalDistanceY < totalDistanceX) {
-				if (activity.readerSettings.style) {
-					if (activity.readingBoard.isSlideMode()) {
-						activity.readingBoard.setFlipDirection((distanceX > 0) ? 1 : 0);
-						activity.readingBoard.slideBy(distanceX);
+				if (activity.readerSettings.pageEffect) {
+					if (activity.readingBoard.isRefreshPending()) {
+						activity.readingBoard.setDirection((distanceX > 0) ? 1 : 0);
+						activity.readingBoard.moveBy(distanceX);
 					} else {
 						if (distanceX > 0) {
-							if (activity.readingBoard.canSlideToNext())
-								activity.readingBoard.startSlide();
+							if (activity.readingBoard.showNextPage())
+								activity.readingBoard.prepareRefresh();
 							else {
 								activity.showMenuDialog();
 							}
 						} else {
-							if (activity.readingBoard.canSlideToPrevious())
-								activity.readingBoard.startSlide();
-							else if (!activity.readingBoard.prevChapter()
+							if (activity.readingBoard.showPreviousPage())
+								activity.readingBoard.prepareRefresh();
+							else if (!activity.readingBoard.goToPreviousPage()
 									&& !activity.currentBook.isOnlineBook())
 								Toast.makeText(
 										activity.getApplicationContext(),
@@ -189,7 +189,7 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 
 			if (activity.readingBoard.isAutoScrolling()) {
 				// During auto-scroll a tap only stops it.
-				activity.readingBoard.stopAutoScroll();
+				activity.readingBoard.toggleAutoScroll();
 				return true;
 			}
 
@@ -199,8 +199,8 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 			float top = activity.readingBoard.getHeight() / 3;
 
 			if ((x < left) || (x < left * 2 && y < top)) {
-				if (!activity.readingBoard.prevPage()) {
-					if (!activity.readingBoard.prevChapter()
+				if (!activity.readingBoard.turnToPreviousPage()) {
+					if (!activity.readingBoard.goToPreviousPage()
 							&& !activity.currentBook.isOnlineBook())
 						Toast.makeText(activity.getApplicationContext(),
 								"已是第一页", Toast.LENGTH_LONG).show();
@@ -210,7 +210,7 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 			}
 
 			if (x > left * 2 || (x > left && y > 2 * top)) {
-				if (!activity.readingBoard.nextPage()) {
+				if (!activity.readingBoard.turnToNextPage()) {
 					if (!activity.currentBook.isOnlineBook())
 						Toast.makeText(activity.getApplicationContext(),
 								"已到达最后一页", Toast.LENGTH_LONG).show();

@@ -23,8 +23,8 @@ final class ReaderHandler extends Handler {
 				activity.getWindow().setFormat(PixelFormat.RGBA_8888);
 				activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DITHER);
 				activity.setContentView(R.layout.reading_board);
-				activity.setupReadingViews();
-				activity.initReadingBoard();
+				ReaderBaseActivity.initStatusBar(activity);
+				ReaderBaseActivity.initAnimations(activity);
 				activity.onReaderCreated(((ReaderBaseActivity) activity).bookReader);
 			}
 		} else if (msg.what == 2) {

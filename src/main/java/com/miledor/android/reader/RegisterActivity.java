@@ -39,7 +39,7 @@ public class RegisterActivity extends BaseActivity {
 				+ userName + "<br>密  码:" + password
 				+ "<br>请牢记,当前版本暂不支持修改用户名和密码!<br>已为您自动登录当前用户<br>祝您读书愉快.<br>如有疑问请于客服联系,<br>欢迎加入书友QQ群:123456789"));
 		successDialog.addContentView(view);
-		successDialog.setPositiveButton("好的", new RegisterSuccessListener(activity, successDialog));
+		successDialog.setPositiveButton("好的", new DialogDismissListener(activity, successDialog));
 		successDialog.show();
 	}
 	

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.miledor.android.api.ApiClient;
+import com.miledor.android.network.ApiClient;
 import com.miledor.android.model.DeviceInfo;
 
 /**
@@ -38,7 +38,7 @@ final class RegisterTask extends AsyncTask {
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		ApiClient configManager = this.activity.configManager;
+		ApiClient configManager = this.activity.apiClient;
 		DeviceInfo device = this.activity.app.getDeviceInfo();
 
 		// Only the trimmed username and nickname are passed to register.

@@ -14,8 +14,8 @@ final class RegisterTask2 extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object params[]) {
-        ApiClient apiclient = activity.configManager;
-        String s = (new StringBuilder(String.valueOf(ApiClient.autoRegister(activity.app.getUserInfo())))).toString();
+        ApiClient apiclient = activity.apiClient;
+        String s = (new StringBuilder(String.valueOf(ApiClient.autoRegister(activity.app.getDeviceInfo())))).toString();
         (new StringBuilder(s)).toString();
         s.split("\\|")[0].equals("0");
         return s;
@@ -35,7 +35,7 @@ final class RegisterTask2 extends AsyncTask {
             // "0|...|..." on success, otherwise a numeric error code
             String parts[] = s.split("\\|");
             if (parts[0].equals("0")) {
-                RegisterActivity.access$2900(activity, parts[1], parts[2]);
+                RegisterActivity.showRegisterSuccessDialog(activity, parts[1], parts[2]);
                 return;
             }
             if (s.equals("1")) {

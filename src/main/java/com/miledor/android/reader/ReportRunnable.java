@@ -19,7 +19,7 @@ final class ReportRunnable implements Runnable {
 			hash = HashUtils.hash(payload);
 			// The hash of the payload is sent, not the payload. The name is a fixed prefix plus
 			// the application's alias-type suffix.
-			this.application.pushAgent.b(hash, "ExampleReader" + this.application.getAliasTypeSuffix());
+			this.application.pushAgent.b(hash, "ExampleReader" + this.application.getVersionName());
 		} catch (C$e e) {
 			e.printStackTrace();
 		} catch (JSONException e) {

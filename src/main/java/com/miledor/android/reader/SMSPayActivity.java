@@ -73,7 +73,7 @@ public class SMSPayActivity extends BaseActivity{
 		channelId=DeviceUtils.getChannelId(app);
 		
 		backButton=(ImageView)findViewById(R.id.payBack);
-		backButton.setOnClickListener(new FinishOnClickListener(this));
+		backButton.setOnClickListener(new SMSPayCloseListener(this));
 		com.umeng.message.i.a(this).g();
 	}
 

@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.zalratec.activity.NewAboutActivity;
 import com.miledor.android.network.ApiClient;
 import com.miledor.android.utils.MessageLoader;
 import com.miledor.android.utils.StringUtils;
@@ -146,9 +145,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
 		// Both the stored setting and the in-memory read settings are updated; skipping either
 		// leaves them out of step.
-		app.saveSetting("chapterPreloadQuantify", preload);
+		app.setPreference("chapterPreloadQuantify", preload);
 
-		app.getReadSettings().chapterPreloadQuantify = preload;
+		app.getReaderSettings().chapterPreloadQuantify = preload;
 	}
 
 	@Override
@@ -156,7 +155,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		switch (v.getId()) {
 		case R.id.SettingAboutClick: { // 关于我们
 			Intent intent = new Intent();
-			intent.setClass(this, NewAboutActivity.class);
+			intent.setClass(this, AboutActivity.class);
 
 			startActivity(intent);
 		}
@@ -182,9 +181,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			// The title is set on every show, because a password may have been set since the popup
 			// was built.
 			TextView passwdTitleText = (TextView) passwdPopup.getContentView().findViewById(R.id.txtEncryptAppsTitle);
-			passwdTitleText.setText(StringUtils.isNotEmpty(app.getAppSettings().password) ? "请输入旧密码" : "请输入密码");
+			passwdTitleText.setText(StringUtils.isNotEmpty(app.getReaderOptions().fontPath) ? "请输入旧密码" : "请输入密码");
 
-			passwdPopup.showAtLocation(findViewById(R.id.menuSettings), Gravity.CENTER, Gravity.CENTER, Gravity.CENTER);
+			passwdPopup.showAtLocation((View) findViewById(R.id.menuSettings), Gravity.CENTER, Gravity.CENTER, Gravity.CENTER);
 			passwdPopup.update();
 			passwdChanged = false;
 			break;
@@ -206,32 +205,32 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		setContentView(R.layout.menu_settings);
 
 		((TextView) findViewById(R.id.header_title)).setText("高级设置");
-		findViewById(R.id.header_back).setOnClickListener(new BackClickListener(this));
+		findViewById(R.id.header_back).setOnClickListener(new SettingCloseListener(this));
 
 		/* 设置系统设置区块 */
-		SettingItem[] appSettings = { new SettingItem(this, "启动欢迎动画", app.getAppSettings().welcomeAnimation, new WelcomeAnimationListener(this)),
-				new SettingItem(this, "显示书籍封面", app.getBookshelfSettings().showCover, new LoadCoverListener(this)), new SettingItem(this, "自动检测新版", app.getAppSettings().autoCheckUpdate, new VersionCheckListener(this)),
-				new SettingItem(this, "开启消息推送", app.getAppSettings().messagePush, new MsgPushListener(this)) };
+		SettingItem[] appSettings = { new SettingItem(this, "启动欢迎动画", app.getReaderOptions().showTitle, new WelcomeAnimationListener(this)),
+				new SettingItem(this, "显示书籍封面", app.getBookshelfOption().enabled, new LoadCoverListener(this)), new SettingItem(this, "自动检测新版", app.getReaderOptions().autoScroll, new VersionCheckListener(this)),
+				new SettingItem(this, "开启消息推送", app.getReaderOptions().volumeKeys, new MsgPushListener(this)) };
 
 		addSettingItems(appSettings, R.id.lotAppsSetting);
 
 		/* 设置阅读设置区块 */
-		SettingItem[] readSettings = { new SettingItem(this, "翻页效果", app.getReadSettings().pageEffect, new PageEffectListener(this)),
-				new SettingItem(this, "自动休眠", app.getReadSettings().autoSleep, new SleepScreenListener(this)) };
+		SettingItem[] readSettings = { new SettingItem(this, "翻页效果", app.getReaderSettings().pageEffect, new PageEffectListener(this)),
+				new SettingItem(this, "自动休眠", app.getReaderSettings().sleepScreen, new SleepScreenListener(this)) };
 
 		addSettingItems(readSettings, R.id.lotReadSetting);
 
 		// The preload buttons sit in lotReadSetting, the same container the read toggles were just
 		// added to.
-		updatePreloadButtons(app.getReadSettings().chapterPreloadQuantify);
+		updatePreloadButtons(app.getReaderSettings().chapterPreloadQuantify);
 
 		// 刷新当前字体名称
-		if (StringUtils.isNotBlank(app.getReadSettings().fontName)) {
+		if (StringUtils.isNotBlank(app.getReaderSettings().fontName)) {
 
 			fontNameView = (TextView) findViewById(R.id.btnCurrentFontName);
 			// replaceFirst takes a regex, e.g. "Kaiti.ttf" shows as "Kaiti". A blank name leaves
 			// the layout's own text.
-			fontNameView.setText(app.getReadSettings().fontName.replaceFirst(".ttf", ""));
+			fontNameView.setText(app.getReaderSettings().fontName.replaceFirst(".ttf", ""));
 		}
 
 		// 关于我们
@@ -245,7 +244,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		slideOutAnim = AnimationUtils.loadAnimation(this, R.anim.slide_right_out);
 
 		// 密码
-		((TextView) findViewById(R.id.tbIsSettingPasswd)).setText(StringUtils.isNotEmpty(app.getAppSettings().password) ? "已设置" : "没设置");
+		((TextView) findViewById(R.id.tbIsSettingPasswd)).setText(StringUtils.isNotEmpty(app.getReaderOptions().fontPath) ? "已设置" : "没设置");
 
 		// The sort-mode block is built once per activity instance.
 		if (bookshelfSetting == null) {
@@ -264,7 +263,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
 				ToggleButton btnToggle = (ToggleButton) item.findViewById(R.id.btnToggle);
 				// sequenceMode must not be null.
-				btnToggle.setChecked(app.getBookshelfSettings().sequenceMode.equals(sequences[i][0]));
+				btnToggle.setChecked(app.getBookshelfOption().label.equals(sequences[i][0]));
 				btnToggle.setTag(sequences[i][0]);
 				// The toggle ignores taps so the whole row's listener handles them.
 				btnToggle.setClickable(false);
@@ -281,7 +280,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			// 拦截书架设置区块的点击事件
 			bookshelfSetting.setOnClickListener(null);
 		}
-		if (app.hasNewVersion()) {
+		if (app.refreshUpdateFlag()) {
 			findViewById(R.id.imgUpdateNew).setVisibility(View.VISIBLE);
 		} else {
 			findViewById(R.id.imgUpdateNew).setVisibility(View.GONE);

@@ -10,8 +10,8 @@ final class SleepScreenListener implements android.widget.CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.getReadingConfig().sleepScreen = flag;
-        activity.app.saveBoolean("sleepScreen", flag);
+        activity.app.getReaderSettings().sleepScreen = flag;
+        activity.app.setPreference("sleepScreen", flag);
         ReaderBaseActivity.setKeepScreenOn(flag);
     }
 

@@ -10,8 +10,8 @@ final class VersionCheckListener implements android.widget.CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.getGeneralConfig().versionChecking = flag;
-        activity.app.saveBoolean("versionChecking", flag);
+        activity.app.getReaderOptions().autoScroll = flag;
+        activity.app.setPreference("versionChecking", flag);
     }
 
     final SettingActivity activity;

@@ -10,8 +10,8 @@ final class WelcomeAnimationListener implements android.widget.CompoundButton.On
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.getGeneralConfig().welcomeAnimation = flag;
-        activity.app.saveBoolean("welcome_animation", flag);
+        activity.app.getReaderOptions().showTitle = flag;
+        activity.app.setPreference("welcome_animation", flag);
     }
 
     final SettingActivity activity;

@@ -40,7 +40,7 @@ public class BatteryView extends View {
 		// Indices 0, 1 and 2 are read as nub width, nub height and fill color. The array is
 		// recycled once all three are read.
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				AttrIds.ringAttrs);
+				AttrIds.ATTRS_4_TO_6);
 
 		nubWidth = a.getDimensionPixelSize(0, StringBuilderPool.dipToPx(getResources()
 				.getDisplayMetrics().density, 2));

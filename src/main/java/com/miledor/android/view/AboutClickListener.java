@@ -3,11 +3,11 @@ package com.miledor.android.view;
 import android.content.Intent;
 import android.view.View;
 
-import com.zalratec.activity.NewAboutActivity;
+import com.miledor.android.reader.AboutActivity;
 import com.miledor.android.reader.HomeScreenActivity;
 
 /**
- * Opens NewAboutActivity with an explicit intent; the owner reference is held but not read.
+ * Opens AboutActivity with an explicit intent; the owner reference is held but not read.
  */
 final class AboutClickListener implements View.OnClickListener {
 	final UserPanel owner;
@@ -21,7 +21,7 @@ final class AboutClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View arg0) {
 		Intent intent = new Intent();
-		intent.setClass(activity, NewAboutActivity.class);
+		intent.setClass(activity, AboutActivity.class);
 		activity.startActivity(intent);
 	}
 	

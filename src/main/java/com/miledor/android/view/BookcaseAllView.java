@@ -23,7 +23,7 @@ public final class BookcaseAllView extends BookcaseListBase {
     rootView = inflater.inflate(R.layout.bookcase_all, null);
     gridView = (GridView) rootView.findViewById(R.id.bookcase_all_grid);
     
-    adapter = new BookcaseAllAdapter(this.context, app);
+    adapter = new BookcaseAllAdapter(this.activity, app);
     gridView.setAdapter(adapter);
    
     AbsListView listView = gridView;

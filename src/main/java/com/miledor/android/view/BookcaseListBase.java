@@ -31,7 +31,7 @@ public abstract class BookcaseListBase implements OnItemClickListener, OnItemLon
     public BookcaseListBase( HomeScreenActivity activity, LayoutInflater inflater ){
         this.activity = activity;
         this.inflater = inflater;
-        app = activity.getReaderApp();
+        app = activity.getApp();
         ImageLoader.getInstance().reset();
     }
 
@@ -81,7 +81,7 @@ public abstract class BookcaseListBase implements OnItemClickListener, OnItemLon
             }
             menu.showMenu( bookcase );
             // 在屏幕中央弹出菜单
-            menu.popup.showAtLocation( menu.host.findViewById( R.id.mainLayout ), Gravity.CENTER, 17, 17 );
+            menu.popup.showAtLocation( (View) menu.activity.findViewById( R.id.mainLayout ), Gravity.CENTER, 17, 17 );
             menu.popup.update();
         }
         return true;

@@ -34,7 +34,7 @@ public final class BookcaseView {
 		bookcaseFrame.addView(content.getRootView());
 		// Registering the handler with the application means any message it receives refreshes
 		// content.
-		app.registerBookcaseHandler(new BookcaseHandler(this));
+		app.setHandler(new BookcaseHandler(this));
 	}
 	
 }

@@ -23,14 +23,14 @@ final class CheckInClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		if (TextUtils.isEmpty(application.getUser().gold)) {
+		if (TextUtils.isEmpty(application.getUserInfo().userId)) {
 			Toast.makeText(activity, "请先登录!", Toast.LENGTH_LONG).show();
 		} else {
 			// The dialog is shown before the task is queued, so it is up before any result
 			// arrives.
 			owner.refreshDialog.setMessage("签到中...");
 			owner.refreshDialog.show();
-			application.getExecutor().execute(new CheckInTask(this, application));
+			application.getTaskPool().execute(new CheckInTask(this, application));
 		}
 	}
 	

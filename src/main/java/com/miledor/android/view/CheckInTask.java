@@ -20,7 +20,7 @@ final class CheckInTask implements Runnable {
 	
 	public final void run() {
 		Message msg = new Message();
-		final String result = ApiClient.checkStatus(application.getUser().gold, "check");
+		final String result = ApiClient.checkStatus(application.getUserInfo().userId, "check");
 		// A null or empty result becomes the failure text, so obj is never empty.
 		msg.obj = TextUtils.isEmpty(result) ? "签到失败,请稍后再试." : result;
 		msg.what = 0;

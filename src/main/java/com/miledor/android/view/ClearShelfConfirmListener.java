@@ -23,18 +23,18 @@ final class ClearShelfConfirmListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		List<Bookcase> bookcases = new ArrayList<Bookcase>();
 		// Online books of the current shelfId are collected while their rows still exist.
-		for (Bookcase b : BookDao.getInstance().queryBookcases(owner.owner.application.getShelfConfig().shelfId)) {
+		for (Bookcase b : (List<Bookcase>) BookDao.getInstance().queryBookcases(owner.owner.application.getBookshelfOption().label)) {
 			if (b.isOnlineBook()) {
 				bookcases.add(b);
 			}
 		}
 		// The task is queued even when no online book was found.
-		owner.owner.application.getExecutor().execute(new BookcaseUploadTask(owner.owner.application, bookcases));
+		owner.owner.application.getTaskPool().execute(new BookcaseUploadTask(owner.owner.application, bookcases));
 		
 		// Only database rows go; book files on disk stay.
 		BookDao.getInstance().deleteAllBookcases();
 		
-		owner.owner.application.refreshBookcase();
+		owner.owner.application.notifyHandler();
 		
 		Toast.makeText(owner.owner.activity, "清空书架成功", Toast.LENGTH_LONG).show();
 		builder.cancel();

@@ -30,7 +30,7 @@ final class CoverPreloadScrollListener implements OnScrollListener {
         switch ( scrollState ) {
             case OnScrollListener.SCROLL_STATE_IDLE:
                 loader.resume();
-                if ( true == panel.app.getDisplaySettings().showCovers ) {
+                if ( true == panel.app.getBookshelfOption().enabled ) {
                     // 滚动停止显示图片
                     Bookcase book;
                     CoverHolder holder;

@@ -24,8 +24,8 @@ final class FightInfoClickListener implements View.OnClickListener {
 	}
 	
 	public final void onClick(View v) {
-		String token = application.getUser().gold;
-		// Without gold the user is prompted to log in and no URL is built.
+		String token = application.getUserInfo().userId;
+		// Without a user id the user is prompted to log in and no URL is built.
 		if (!TextUtils.isEmpty(token)) {
 			StringBuffer sb = new StringBuffer();
 			sb.append("http://service.example");

@@ -59,7 +59,7 @@ public final class FontSettingPanel
       String itemName = FontItem.getFonts()[index].name + ".ttf";
       ToggleButton toggleBtn = (ToggleButton) child.findViewWithTag( toggleTag );
       if ( new File( StorageUtils.getFontPath() + itemName ).exists() ) {
-        if ( ( false == StringUtils.isNotEmpty( this.app.getReadingSettings().fontName ) ) || false == this.app.getReadingSettings().fontName.equals( itemName ) ) {
+        if ( ( false == StringUtils.isNotEmpty( this.app.getReaderSettings().fontName ) ) || false == this.app.getReaderSettings().fontName.equals( itemName ) ) {
         }
         else {
           toggleBtn.setChecked( true );
@@ -74,7 +74,7 @@ public final class FontSettingPanel
         descView.setVisibility( View.VISIBLE );
 
         Button btnDownload = ( (Button) child.findViewWithTag( "btnDownload" ) );
-        btnDownload.setOnClickListener( new FontDownloadClickListener( this, layout.getChildCount(), itemName, "http://203.0.113.10:8080/mbook_android_reader/ttfs/" + FontItem.getFonts()[index].fileName + ".ttf" ) );
+        btnDownload.setOnClickListener( new FontDownloadClickListener( this, layout.getChildCount(), itemName, "http://" + app.getSharedPreferences( "RreaderSetting", 0 ).getString( "fontHost", "203.0.113.10:8080" ) + "/mbook_android_reader/ttfs/" + FontItem.getFonts()[index].fileName + ".ttf" ) );
         btnDownload.setVisibility( View.VISIBLE );
       }
 
@@ -125,7 +125,7 @@ public final class FontSettingPanel
         descView.setTextColor( Color.BLACK );
         descView.setVisibility( View.VISIBLE );
 
-        if ( ( true == StringUtils.isNotEmpty( this.app.getReadingSettings().fontName ) ) && ( true == this.app.getReadingSettings().fontName.equals( fileName ) ) ) {
+        if ( ( true == StringUtils.isNotEmpty( this.app.getReaderSettings().fontName ) ) && ( true == this.app.getReaderSettings().fontName.equals( fileName ) ) ) {
           ( (ToggleButton) child.findViewWithTag( toggleTag ) ).setChecked( true );
         }
 

@@ -31,13 +31,13 @@ final class FontToggleClickListener implements View.OnClickListener
             selected = index;
           }
         }
-        panel.app.getReadingSettings().fontName = (String) panel.fontNames.get( selected );
+        panel.app.getReaderSettings().fontName = (String) panel.fontNames.get( selected );
       }
       else {
-        panel.app.getReadingSettings().fontName = null;
+        panel.app.getReaderSettings().fontName = null;
       }
-      panel.app.savePreference( "customize_font_name", panel.app.getReadingSettings().fontName );
-      selectionListener.onResult( panel.app.getReadingSettings().fontName );
+      panel.app.setPreference( "customize_font_name", panel.app.getReaderSettings().fontName );
+      selectionListener.onResult( panel.app.getReaderSettings().fontName );
     }
   }
 }

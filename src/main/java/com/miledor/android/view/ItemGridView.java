@@ -68,8 +68,8 @@ public class ItemGridView extends View {
 		dstRect = new Rect();
 		
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				AttrIds.sliderAttrs);
-		// Indices follow AttrIds.sliderAttrs; columns must be at least 1 since every cell position
+				AttrIds.ATTRS_0_TO_2_AND_7_TO_13);
+		// Indices follow AttrIds.ATTRS_0_TO_2_AND_7_TO_13; columns must be at least 1 since every cell position
 		// divides by it.
 		columns = (byte) a.getInt(3, 3);
 		textMargin = (byte) a.getDimension(4, 0);

@@ -40,8 +40,7 @@ final class LoadBookTask extends AsyncTask<Object, Object, Object> {
 		switch (((Integer) result).intValue()) {
 		case 1:
 			if (board.showNextPage()) {
-				board.initContent();
-				board.startReading();
+				board.activity.readingProgress.recordReadingTime();
 				board.refreshPage(false);
 			}
 			return;

@@ -10,7 +10,7 @@ import com.miledor.android.reader.HomeScreenActivity;
 import com.miledor.android.reader.ReaderApplication;
 
 /**
- * Toggles login: QQ login when no gold is set, otherwise a logout confirmation.
+ * Toggles login: QQ login when no user id is set, otherwise a logout confirmation.
  */
 final class LoginClickListener implements View.OnClickListener {
 	final UserPanel owner;
@@ -30,7 +30,7 @@ final class LoginClickListener implements View.OnClickListener {
 			Toast.makeText(activity, "网络连接失败,请检查网络.", Toast.LENGTH_LONG).show();
 			return;
 		}
-		if (TextUtils.isEmpty(application.getUser().gold)) {
+		if (TextUtils.isEmpty(application.getUserInfo().userId)) {
 			com.tencent.tauth.c tencent = application.tauth;
 			// QQ login needs an installed and supported mobile QQ client
 			if (com.tencent.open.utils.o.a(activity, "com.tencent.mobileqq") == null || !com.tencent.open.utils.o.b(activity)) {

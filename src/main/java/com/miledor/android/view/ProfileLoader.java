@@ -26,7 +26,7 @@ final class ProfileLoader implements Runnable {
 		} else {
 			msg.what = 1;
 			msg.obj = userInfo;
-			owner.application.setUserInfo(userInfo);
+			owner.application.saveUserInfo(userInfo);
 		}
 		owner.handler.sendMessage(msg);
 	}

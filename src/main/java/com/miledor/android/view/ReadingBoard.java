@@ -124,7 +124,7 @@ public class ReadingBoard extends View {
 		textPaint.setTextSize(activity.readerSettings.textSize);
 		// A missing or unreadable font file leaves the paint on the default typeface.
 		if (StringUtils.isNotEmpty(activity.readerSettings.fontName)) {
-			String fontPath = StorageUtils.getFontDir() + activity.readerSettings.fontName;
+			String fontPath = StorageUtils.getFontPath() + activity.readerSettings.fontName;
 			Typeface typeface;
 			File file = new File(fontPath);
 			if (file.exists()) {
@@ -307,7 +307,7 @@ public class ReadingBoard extends View {
 				// before that it returns true without moving it.
 				flipping = true;
 			}
-		} else if (activity.readerSettings.pageAnimation && !flipping) {
+		} else if (activity.readerSettings.pageEffect && !flipping) {
 			if (animating) {
 				boolean next = true;
 				if (direction == 1) {
@@ -473,7 +473,7 @@ public class ReadingBoard extends View {
 				}
 				pager.endDraw();
 
-				activity.saveProgress(pager.getPageInfo(), getReadingProgress());
+				activity.updateStatusBar(pager.getChapterTitle(), getReadingProgress());
 
 				bitmapCanvas.restore();
 			} else {
@@ -630,7 +630,7 @@ public class ReadingBoard extends View {
 	}
 
 	public final void refreshPage(boolean animating) {
-		if (animating && activity.readerSettings.pageAnimation && !activity.readerSettings.showingIntro) {
+		if (animating && activity.readerSettings.pageEffect && !activity.readerSettings.showingIntro) {
 			this.animating = true;
 			resetOffset();
 		}
@@ -739,7 +739,7 @@ public class ReadingBoard extends View {
 		// While the intro shows, the pager is not touched and the turn always reports success.
 		if (!activity.readerSettings.showingIntro) {
 			if (pager.previousPage()) {
-				activity.readingProgress.refresh();
+				activity.readingProgress.recordReadingTime();
 			} else if (pager.canTurnPrev()) {
 				return false;
 			} else if (showingCover == false) {
@@ -777,9 +777,9 @@ public class ReadingBoard extends View {
 			if (showingCover) { // 当前是封面，进入正文
 				showingCover = false;
 			} else if (pager.nextPage()) {
-				activity.readingProgress.setCurrentPage(pager.getCurrentPage());
-				activity.readingProgress.refresh();
-				activity.readingProgress.save();
+				activity.readingProgress.addWordCount(pager.getCurrentPage());
+				activity.readingProgress.recordReadingTime();
+				activity.readingProgress.incrementChapterCount();
 			} else {
 				return false;
 			}
@@ -811,8 +811,8 @@ public class ReadingBoard extends View {
 			refreshPage(false);
 		} else if (!activity.readerSettings.showingIntro) {
 			if (pager.nextChapter()) {
-				activity.readingProgress.save();
-				activity.readingProgress.refresh();
+				activity.readingProgress.incrementChapterCount();
+				activity.readingProgress.recordReadingTime();
 				refreshPage(false);
 			} else {
 				return false;
@@ -824,7 +824,7 @@ public class ReadingBoard extends View {
 	public final boolean goToPreviousPage() {
 		if (!activity.readerSettings.showingIntro) {
 			if (pager.previousChapter()) {
-				activity.readingProgress.refresh();
+				activity.readingProgress.recordReadingTime();
 				showingCover = false;
 				refreshPage(false);
 			} else {

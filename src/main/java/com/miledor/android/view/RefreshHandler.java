@@ -14,10 +14,10 @@ final class RefreshHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		board.invalidate();
-		// Reposts itself each refreshDelay while autoScrolling, redrawing every tick; clearing the
+		// Reposts itself each autoScrollDelay while autoScrolling, redrawing every tick; clearing the
 		// flag ends the loop.
 		if (board.autoScrolling) {
-			sendEmptyMessageDelayed(0, board.activity.settings.refreshDelay);
+			sendEmptyMessageDelayed(0, board.activity.readerSettings.autoScrollDelay);
 		}
 	}
 }

@@ -29,7 +29,7 @@ final class RemoveConfirmListener implements View.OnClickListener{
 		if (owner.owner.bookcase.isOnlineBook()) {
 			List<Bookcase> bookcases = new ArrayList<Bookcase>();
 			bookcases.add(owner.owner.bookcase);
-			owner.owner.application.getExecutor().execute(new BookcaseUploadTask(owner.owner.application, bookcases));
+			owner.owner.application.getTaskPool().execute(new BookcaseUploadTask(owner.owner.application, bookcases));
 		}
 		
 		// File removal, refresh and toast happen only if the database delete succeeds; the dialog
@@ -43,7 +43,7 @@ final class RemoveConfirmListener implements View.OnClickListener{
 					file.delete();
 			}
 			
-			owner.owner.application.refreshBookcase();
+			owner.owner.application.notifyHandler();
 			Toast.makeText(owner.owner.activity, "删除成功", Toast.LENGTH_LONG).show();
 		}
 		builder.cancel();

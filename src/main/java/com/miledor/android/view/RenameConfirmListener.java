@@ -65,7 +65,7 @@ final class RenameConfirmListener implements View.OnClickListener {
 			}
 			dao.execute(sql + " where _id = " + bookcase.id);
 			
-			owner.owner.application.refreshBookcase();
+			owner.owner.application.notifyHandler();
 			Toast.makeText(owner.owner.activity, "修改成功", Toast.LENGTH_LONG).show();
 			builder.cancel();
 		} else {

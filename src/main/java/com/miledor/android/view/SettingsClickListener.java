@@ -1,9 +1,12 @@
 package com.miledor.android.view;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.miledor.android.reader.SettingActivity;
+
 /**
- * Hands off to the application's menu controller to show settings.
+ * Opens the settings screen.
  */
 final class SettingsClickListener implements View.OnClickListener {
 	final UserPanel owner;
@@ -14,7 +17,7 @@ final class SettingsClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		owner.application.menuController.showSettings();
+		owner.activity.startActivity(new Intent(owner.activity, SettingActivity.class));
 	}
 	
 }

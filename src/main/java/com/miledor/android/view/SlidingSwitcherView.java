@@ -110,7 +110,7 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
 
     public SlidingSwitcherView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.iconAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.ATTR_3);
         boolean enableAuto = a.getBoolean(0, false);
         if(enableAuto) {
             // When attribute 0 is true, AutoPageTurnTask runs on a Timer thread every 3000 ms

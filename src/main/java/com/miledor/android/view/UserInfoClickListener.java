@@ -9,7 +9,7 @@ import com.miledor.android.reader.HomeScreenActivity;
 import com.miledor.android.reader.ReaderApplication;
 
 /**
- * Opens the user profile page through UserPanel.openWebPage, signed with the current user's gold
+ * Opens the user profile page through UserPanel.openWebPage, signed with the current user's id
  * value.
  */
 final class UserInfoClickListener implements View.OnClickListener {
@@ -24,8 +24,8 @@ final class UserInfoClickListener implements View.OnClickListener {
 	}
 	
 	public final void onClick(View v) {
-		String token = application.getUser().gold;
-		// An empty gold means nobody is logged in, so only a login prompt is shown.
+		String token = application.getUserInfo().userId;
+		// An empty user id means nobody is logged in, so only a login prompt is shown.
 		if (!TextUtils.isEmpty(token)) {
 			StringBuffer sb = new StringBuffer();
 			sb.append("http://service.example");

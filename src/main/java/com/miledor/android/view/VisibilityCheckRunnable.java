@@ -16,6 +16,6 @@ final class VisibilityCheckRunnable implements Runnable {
 	public final void run() {
 		// Runs later, so visibility is checked again at that time.
 		if (view.getVisibility() == View.VISIBLE)
-			board.activity.handleVisibleView(view);
+			board.activity.fadeOutView(view);
 	}
 }

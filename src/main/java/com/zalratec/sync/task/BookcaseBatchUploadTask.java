@@ -2,7 +2,7 @@ package com.zalratec.sync.task;
 
 import android.text.TextUtils;
 
-import com.zalratec.sync.ApiClient;
+import com.zalratec.net.ApiClient;
 import com.zalratec.net.RequestCipher;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.reader.ReaderApplication;
@@ -31,11 +31,11 @@ public final class BookcaseBatchUploadTask implements Runnable {
 	@Override
 	public final void run() {
 		// Without a uid nothing is sent.
-		if (!TextUtils.isEmpty(application.getLoginInfo().uid)) {
+		if (!TextUtils.isEmpty(application.getUserInfo().userId)) {
 			JSONObject content = new JSONObject();
 			JSONArray array = new JSONArray();
 			try {
-				content.put("ID", application.getLoginInfo().uid);
+				content.put("ID", application.getUserInfo().userId);
 				
 				// A null or empty list still sends a request with an empty "bookcase" array.
 				if (bookcases != null && bookcases.size() > 0) {

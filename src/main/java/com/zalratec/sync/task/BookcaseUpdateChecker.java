@@ -1,6 +1,6 @@
 package com.zalratec.sync.task;
 
-import com.zalratec.sync.ApiClient;
+import com.zalratec.net.ApiClient;
 import com.miledor.android.db.BookDao;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ReadRecord;
@@ -22,7 +22,7 @@ public final class BookcaseUpdateChecker implements Runnable {
 
 	@Override
 	public final void run() {
-        List<Bookcase> bookcases = BookDao.getInstance().queryBookcases(application.getAccount().accountId);
+        List<Bookcase> bookcases = BookDao.getInstance().queryBookcases(application.getBookshelfOption().label);
 
         for (Bookcase bookcase : bookcases) {
 
@@ -51,7 +51,7 @@ public final class BookcaseUpdateChecker implements Runnable {
                             }
                             // Passes totalCount as the chapter number and true so the fetch shows
                             // a notification.
-                            application.getTaskExecutor().execute(
+                            application.getTaskPool().execute(
                 							new ChapterFetchTask(bookcase.id, bookcase.bookName, gid, nid, startIndex, totalCount, application, true)
                 							);
                         }

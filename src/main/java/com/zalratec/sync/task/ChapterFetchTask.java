@@ -1,7 +1,7 @@
 package com.zalratec.sync.task;
 
 import com.zalratec.book.ChapterInfo;
-import com.zalratec.sync.ApiClient;
+import com.zalratec.net.ApiClient;
 import com.miledor.android.db.BookDao;
 import com.miledor.android.notification.NotificationHelper;
 import com.miledor.android.reader.ReaderApplication;

@@ -30,6 +30,6 @@ public final class ChapterSaveTask implements Runnable {
 	public final void run() {
 		// The save finishes before the follow-up fetch is started.
 		BookDao.getInstance().saveChapterList(bookcaseId, book.getGid(), chapters);
-		application.startChapterFetch(bookcaseId, book.getNovelName(), book.getGid(), book.getNid(), book.getLastSort(), notifyOnUpdate);
+		application.fetchChapters(bookcaseId, book.getNovelName(), book.getGid(), book.getNid(), book.getLastSort(), notifyOnUpdate);
 	}
 }

@@ -93,7 +93,7 @@ public final class ReaderMessageHandler extends Handler {
 		case 113:
 			// msg.obj must be a UserInfo here.
 			UserInfo userInfo = (UserInfo)msg.obj;
-			application.refreshUser(userInfo);
+			application.saveUserInfoWithoutId(userInfo);
 			break;
 		}
 	}

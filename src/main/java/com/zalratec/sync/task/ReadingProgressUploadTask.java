@@ -2,7 +2,7 @@ package com.zalratec.sync.task;
 
 import android.text.TextUtils;
 
-import com.zalratec.sync.ApiClient;
+import com.zalratec.net.ApiClient;
 import com.zalratec.net.RequestCipher;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.DayStats;
@@ -36,10 +36,10 @@ public final class ReadingProgressUploadTask implements Runnable {
 	@Override
 	public final void run() {
 		// Without a uid nothing is sent.
-		if (!TextUtils.isEmpty(application.getLoginInfo().uid)) {
+		if (!TextUtils.isEmpty(application.getUserInfo().userId)) {
 			JSONObject content = new JSONObject();
 			try {
-				content.put("ID", application.getLoginInfo().uid);
+				content.put("ID", application.getUserInfo().userId);
 			} catch (JSONException e1) {
 				e1.printStackTrace();
 			}

@@ -2,7 +2,7 @@ package com.zalratec.sync.task;
 
 import com.zalratec.book.Book;
 import com.zalratec.book.ChapterInfo;
-import com.zalratec.sync.ApiClient;
+import com.zalratec.net.ApiClient;
 import com.miledor.android.db.BookDao;
 import com.miledor.android.notification.NotificationHelper;
 import com.miledor.android.pojo.Bookcase;
@@ -59,7 +59,7 @@ public final class SyncResponseTask implements Runnable {
 								
 								// The cover downloads on the background executor without being
 								// waited for.
-								application.getBackgroundExecutor().execute(new CoverDownloadTask(this, book));
+								application.getImagePool().execute(new CoverDownloadTask(this, book));
 								
 								int id = BookDao.getInstance().addBookcase(bookcase);
 								// An id of zero or less skips chapters, refresh and notification.
@@ -68,10 +68,10 @@ public final class SyncResponseTask implements Runnable {
 								if (id > 0) {
 									List<ChapterInfo> chapters = ApiClient.fetchChapters(book.getGid(), book.getNid(), 0, 0, 0, 0);
 									if (chapters != null && chapters.size() > 0) {
-										application.sendChapterList(chapters, book, id);
+										application.saveChapters(chapters, book, id);
 									}
 									
-									application.refreshBookcase();
+									application.notifyHandler();
 									
 									NotificationHelper nh = new NotificationHelper(application, "系统推送!", book.getNovelName(), id);
 									nh.show();
@@ -80,7 +80,7 @@ public final class SyncResponseTask implements Runnable {
 						}
 						
 						// Runs even when every book already existed, sending an empty list.
-						application.getTaskExecutor().execute(new BookcaseBatchUploadTask(application, book_cases));
+						application.getTaskPool().execute(new BookcaseBatchUploadTask(application, book_cases));
 					}
 					
 				} else if (type.equals("chapter")) {

@@ -45,7 +45,8 @@ final class NavMapParser extends XmlTagParser {
                     // Needs both a label and a non-empty source. The result of addChapter decides
                     // whether the enclosing parse stops.
                     if (source != null && label != null && (source.length() > 0)) {
-                        ReadRecord chapter = new ReadRecord();
+                        ReadRecord chapter = new ReadRecord(label);
+                        chapter.note = outer4.contentDir + source;
                         return outer4.source.addChapter(chapter);
                     }
                 }

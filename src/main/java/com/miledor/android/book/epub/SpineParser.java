@@ -43,7 +43,9 @@ final class SpineParser extends XmlTagParser {
                 }
 
                 // A true result from addChapter ends the spine parse.
-                return outer5.source.addChapter(new ReadRecord());
+                ReadRecord chapter = new ReadRecord(item.href);
+                chapter.note = item.mediaType;
+                return outer5.source.addChapter(chapter);
             }
         }
         return false;

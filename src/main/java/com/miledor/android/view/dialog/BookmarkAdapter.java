@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.miledor.android.pojo.Bookmark;
+import com.miledor.android.pojo.ChapterInfo;
 import com.miledor.android.reader.R;
 import com.miledor.android.utils.StringUtils;
 
@@ -41,7 +41,7 @@ final class BookmarkAdapter extends ArrayAdapter {
 		} else {
 			viewHolder = (BookmarkViewHolder) convertView.getTag();
 		}
-        final Bookmark bookmark = (Bookmark) getItem(position);
+        final ChapterInfo bookmark = (ChapterInfo) getItem(position);
 		viewHolder.titleView.setText(bookmark.title);
 		// status is printed as-is with a percent sign, e.g. 42 shows "42%".
 		viewHolder.percentageView.setText(bookmark.status + "%");

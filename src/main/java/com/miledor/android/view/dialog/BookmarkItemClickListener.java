@@ -3,7 +3,7 @@ package com.miledor.android.view.dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.miledor.android.pojo.Bookmark;
+import com.miledor.android.pojo.ChapterInfo;
 
 final class BookmarkItemClickListener implements AdapterView.OnItemClickListener {
 	final ChapterListDialog dialog;
@@ -17,8 +17,8 @@ final class BookmarkItemClickListener implements AdapterView.OnItemClickListener
 			long id) {
 		// Restores the bookmark's offset and length as reading progress, then closes the dialog.
 		this.dialog.activity.saveProgress(
-				((Bookmark) this.dialog.bookmarks.get(position)).offset,
-				((Bookmark) this.dialog.bookmarks.get(position)).length);
+				((ChapterInfo) this.dialog.bookmarks.get(position)).offset,
+				((ChapterInfo) this.dialog.bookmarks.get(position)).length);
 		this.dialog.cancel();
 	}
 }

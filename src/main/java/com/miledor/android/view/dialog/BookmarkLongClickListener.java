@@ -3,7 +3,7 @@ package com.miledor.android.view.dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.miledor.android.pojo.Bookmark;
+import com.miledor.android.pojo.ChapterInfo;
 
 final class BookmarkLongClickListener implements AdapterView.OnItemLongClickListener {
 	final ChapterListDialog dialog;
@@ -14,7 +14,7 @@ final class BookmarkLongClickListener implements AdapterView.OnItemLongClickList
 
 	@Override
 	public final boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
-		Bookmark bookmark = (Bookmark)this.dialog.bookmarks.get(position);
+		ChapterInfo bookmark = (ChapterInfo)this.dialog.bookmarks.get(position);
 		CommonAlertDialog alertDialog = new CommonAlertDialog(this.dialog.activity, "删除书签", "是否确认删除书签：" + bookmark.title);
 		alertDialog.setPositiveButton("确认删除", new DeleteBookmarkListener(this, bookmark, alertDialog));
 		// A null listener makes the negative button just cancel the alert.

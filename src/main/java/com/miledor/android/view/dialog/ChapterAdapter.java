@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.miledor.android.pojo.ChapterInfo;
+import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.reader.R;
 import com.miledor.android.utils.StringUtils;
 
@@ -44,8 +44,8 @@ final class ChapterAdapter extends ArrayAdapter {
 		} else {
 			viewHolder = (ChapterViewHolder) convertView.getTag();
 		}
-        final ChapterInfo chapter = (ChapterInfo)getItem(position);
-		viewHolder.titleView.setText(chapter.title);
+        final ReadRecord chapter = (ReadRecord)getItem(position);
+		viewHolder.titleView.setText(chapter.bookName);
 		viewHolder.markImage
 				.setVisibility(this.dialog.isReadingChapter(position) ? View.VISIBLE
 						: View.GONE);

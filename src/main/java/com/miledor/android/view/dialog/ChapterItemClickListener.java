@@ -3,7 +3,7 @@ package com.miledor.android.view.dialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.miledor.android.pojo.ChapterInfo;
+import com.miledor.android.pojo.ReadRecord;
 
 final class ChapterItemClickListener implements AdapterView.OnItemClickListener {
 	final ChapterListDialog dialog;
@@ -18,7 +18,7 @@ final class ChapterItemClickListener implements AdapterView.OnItemClickListener 
 		// Saves the chapter's start offset and its list position as reading progress, then closes
 		// the dialog.
 		this.dialog.activity.saveProgress(
-				((ChapterInfo) this.dialog.chapters.get(position)).offset,
+				((ReadRecord) this.dialog.chapters.get(position)).startTime,
 				position);
 		this.dialog.cancel();
 	}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.miledor.android.db.BookDao;
 import com.miledor.android.network.ApiClient;
-import com.miledor.android.pojo.ChapterInfo;
+import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.reader.R;
 import com.miledor.android.reader.ReaderActivity;
 import com.miledor.android.utils.StorageUtils;
@@ -61,7 +61,7 @@ public final class ChapterListDialog extends FullScreenDialog {
 
 		matchScreen();
 		this.cacheDir = StorageUtils.getBookCacheDir(this.bookId);
-		activity.getReadingBoard().refresh();
+		activity.getReadingBoard().saveReadingProgress();
 		this.chapterListView = ((ListView) findViewById(R.id.chapterListView));
 		this.chapterMenu = ((TextView) findViewById(R.id.chapterTextMenu));
 		this.chapterMenu.setOnClickListener(new ChapterMenuClickListener(this));
@@ -103,20 +103,20 @@ public final class ChapterListDialog extends FullScreenDialog {
 		if (this.chapters.size() > this.activity.getCurrentBook().readingChapterIndex) {
 			if (StringUtils.hasSuffix(
                     this.activity.getCurrentBook().filePath, ".txt")) {
-				if (this.activity.getCurrentBook().readingBeginPosition == ((ChapterInfo) this.chapters
-                        .get(position)).offset) {
+				if (this.activity.getCurrentBook().readingBeginPosition == ((ReadRecord) this.chapters
+                        .get(position)).startTime) {
 					return true;
 				}
 				// Example with offsets 0, 500 and 1200 and a reading position of 800: row 1
 				// matches because 500 < 800 < 1200. The last row matches any position past its
 				// offset.
-				if (this.activity.getCurrentBook().readingBeginPosition > ((ChapterInfo) this.chapters
-                        .get(position)).offset) {
+				if (this.activity.getCurrentBook().readingBeginPosition > ((ReadRecord) this.chapters
+                        .get(position)).startTime) {
 					if (position + 1 >= this.chapters.size()) {
 						return true;
 					}
-					if (this.activity.getCurrentBook().readingBeginPosition < ((ChapterInfo) this.chapters
-                            .get(position + 1)).offset) {
+					if (this.activity.getCurrentBook().readingBeginPosition < ((ReadRecord) this.chapters
+                            .get(position + 1)).startTime) {
 						return true;
 					}
 				}
@@ -142,7 +142,7 @@ public final class ChapterListDialog extends FullScreenDialog {
                 this.activity.getCurrentBook().filePath, ".txt")) {
 			// Scans backward for the last chapter that starts at or before the reading position.
 			for (int i = this.chapters.size() - 1; i >= 0; i--) {
-				if (((ChapterInfo) this.chapters.get(i)).offset <= this.activity
+				if (((ReadRecord) this.chapters.get(i)).startTime <= this.activity
                         .getCurrentBook().readingBeginPosition) {
 					selected = i;
 					break;

@@ -3,15 +3,15 @@ package com.miledor.android.view.dialog;
 import android.view.View;
 
 import com.miledor.android.db.BookDao;
-import com.miledor.android.pojo.Bookmark;
+import com.miledor.android.pojo.ChapterInfo;
 
 final class DeleteBookmarkListener implements View.OnClickListener {
 	final BookmarkLongClickListener owner;
-	private final Bookmark bookmark;
+	private final ChapterInfo bookmark;
 	private final CommonAlertDialog dialog;
 
 	DeleteBookmarkListener(BookmarkLongClickListener listener,
-			Bookmark bookmark, CommonAlertDialog alertDialog) {
+			ChapterInfo bookmark, CommonAlertDialog alertDialog) {
 		this.owner = listener;
 		this.bookmark = bookmark;
 		this.dialog = alertDialog;
@@ -20,7 +20,7 @@ final class DeleteBookmarkListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View paramView) {
 		BookDao dao = BookDao.getInstance();
-		Bookmark item = this.bookmark;
+		ChapterInfo item = this.bookmark;
 		dao.execute("delete from book_mark where mid = " + item.bookNo
 				+ " and book_id = " + item.chapterIndex);
 		// Removes the bookmark from the same list the adapter shows, then redraws the visible

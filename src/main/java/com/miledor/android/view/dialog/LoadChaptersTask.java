@@ -3,7 +3,7 @@ package com.miledor.android.view.dialog;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import com.miledor.android.pojo.ChapterInfo;
+import com.miledor.android.pojo.ReadRecord;
 
 /**
  * Shows a progress dialog, then rebuilds and rescrolls the chapter list on the main thread.
@@ -19,8 +19,8 @@ final class LoadChaptersTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		if (this.dialog.chapters.size() > 0) {
-			long endOffset = ((ChapterInfo) this.dialog.chapters
-					.get(this.dialog.chapters.size() - 1)).endOffset;
+			long endOffset = ((ReadRecord) this.dialog.chapters
+					.get(this.dialog.chapters.size() - 1)).endTime;
 		}
 		return null;
 	}

@@ -24,7 +24,7 @@ final class PasswordConfirmListener implements View.OnClickListener {
 		String str = ((EditText) dialog.findViewById(R.id.edtxtEncryptAppsPasswd)).getText().toString();
 		// An empty entry is always rejected. On a mismatch the dialog stays open and a toast is
 		// shown.
-		if ((str.length() > 0) && (this.app.getConfig().password.equals(str))) {
+		if ((str.length() > 0) && (this.app.getReaderOptions().fontPath.equals(str))) {
 			// The dialog closes before the callback runs.
 			this.dialog.cancel();
 			this.callback.onVerified();
