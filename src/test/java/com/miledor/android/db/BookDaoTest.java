@@ -9,7 +9,6 @@ import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ChapterInfo;
 import com.miledor.android.pojo.ReadRecord;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookDaoTest {
@@ -26,11 +24,7 @@ public class BookDaoTest {
 
 	@Before
 	public void openFreshDatabase() throws Exception {
-		// The singleton outlives one test's application; each test starts as a new process would.
-		Field instance = BookDao.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
-		BookDao.init(RuntimeEnvironment.getApplication());
+		FreshProcess.openDatabase();
 		dao = BookDao.getInstance();
 	}
 

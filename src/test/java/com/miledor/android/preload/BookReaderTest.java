@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Paint;
 
 import com.miledor.android.db.BookDao;
+import com.miledor.android.db.FreshProcess;
 import com.miledor.android.epub.EpubBook;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ReadRecord;
@@ -16,7 +17,6 @@ import com.miledor.android.reader.ReaderApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -49,10 +48,7 @@ public class BookReaderTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Field instance = BookDao.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
-		BookDao.init(RuntimeEnvironment.getApplication());
+		FreshProcess.openDatabase();
 		ReaderSettings settings = ReaderApplication.instance.getReaderSettings();
 		settings.lineSpacing = LINE_SPACING;
 		settings.paragraphSpacing = PARAGRAPH_SPACING;

@@ -22,10 +22,10 @@ import android.widget.GridView;
 import android.widget.RadioButton;
 
 import com.miledor.android.db.BookDao;
+import com.miledor.android.db.FreshProcess;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.view.ScrollLayout;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -43,12 +43,8 @@ public class HomeScreenActivityTest {
 
 	@Before
 	public void freshProcess() throws Exception {
-		// The DAO singleton outlives one test's application; each test starts as a new process.
-		Field instance = BookDao.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
+		FreshProcess.openDatabase();
 		app = (ReaderApplication) RuntimeEnvironment.getApplication();
-		BookDao.init(app);
 	}
 
 	private SharedPreferences.Editor prefs() {

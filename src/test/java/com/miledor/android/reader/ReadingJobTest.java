@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.miledor.android.db.BookDao;
+import com.miledor.android.db.FreshProcess;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.pojo.ReaderSettings;
@@ -66,11 +67,7 @@ public class ReadingJobTest {
 
 	@Before
 	public void freshShelf() throws Exception {
-		// The dao singleton outlives one test's application; each test starts as a new process would.
-		Field instance = BookDao.class.getDeclaredField("instance");
-		instance.setAccessible(true);
-		instance.set(null, null);
-		BookDao.init(RuntimeEnvironment.getApplication());
+		FreshProcess.openDatabase();
 	}
 
 	/** A novel of two chapters, each longer than a page. */
