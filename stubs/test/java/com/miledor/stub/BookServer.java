@@ -489,7 +489,7 @@ public final class BookServer {
 				(x.optInt("category") == b.optInt("category") ? sameCategory : recommended).put(new JSONObject()
 						.put("novel_name", x.get("name")).put("classes", category(x, "name")).put("author", x.get("author"))
 						.put("cover_url", fileUrl(x.getString("cover"))).put("nid", x.get("nid")).put("gid", x.get("gid"))
-						.put("last_sort", chapters(x).size()));
+						.put("last_sort", chapters(x).size()).put("last_chapter_name", lastChapterName(x)));
 			}
 			return json(new JSONObject().put("success", true).put("name", b.get("name")).put("author", b.get("author"))
 					.put("img_url", fileUrl(b.getString("cover"))).put("desc", b.get("intro")).put("nid", b.get("nid"))

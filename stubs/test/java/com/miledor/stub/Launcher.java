@@ -42,6 +42,8 @@ public class Launcher {
 	public void start() throws Exception {
 		BookServer.start();
 		Application app = RuntimeEnvironment.getApplication();
+		// The fonts' host is a setting: here, the loopback book server.
+		app.getSharedPreferences("RreaderSetting", 0).edit().putString("fontHost", "127.0.0.1").commit();
 		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -1,0 +1,100 @@
+package com.zalratec.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.miledor.android.db.BookDao;
+import com.miledor.android.db.FreshProcess;
+import com.miledor.android.model.UserInfo;
+import com.miledor.android.pojo.ReadRecord;
+import com.miledor.android.reader.ReaderApplication;
+import com.miledor.stub.BookServer;
+import com.zalratec.book.Book;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The new store's client against the loopback book server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientServerTest {
+	private ReaderApplication app;
+
+	@BeforeClass
+	public static void startServer() throws IOException {
+		BookServer.start();
+	}
+
+	@Before
+	public void connect() {
+		app = (ReaderApplication) RuntimeEnvironment.getApplication();
+		// Android delivers the connectivity broadcast to the app's receiver as soon as it is
+		// registered; here the test does the host's part.
+		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static List<String> names(List books) {
+		List<String> names = new ArrayList<String>();
+		for (Object book : books) {
+			names.add(((Book) book).getNovelName());
+		}
+		return names;
+	}
+
+	@Test
+	public void searchesByKeywordPageByPage() {
+		List first = ApiClient.searchBooks("sea", 1, 0);
+		assertEquals(Arrays.asList("The Dragon of the Northern Sea", "Letters from the Sea"), names(first));
+		assertEquals(2, ((Book) first.get(0)).getTsize());
+		List last = ApiClient.searchBooks("sea", 2, 0);
+		assertEquals(Arrays.asList("Sword of the Silent Sea"), names(last));
+		assertEquals(2, ((Book) last.get(0)).getPage());
+		assertTrue(ApiClient.searchBooks("sea", 3, 0).isEmpty());
+	}
+
+	@Test
+	public void readsTheTextOfASyncedChapter() throws Exception {
+		FreshProcess.openDatabase();
+		BookDao.getInstance().saveChapterList(7, 1005, ApiClient.fetchChapters(1005, 2005, -1, 50, 0, 0));
+		ReadRecord second = (ReadRecord) BookDao.getInstance().getChapters(7).get(1);
+		assertEquals("第二章 拜师", second.bookName);
+		assertEquals("青云观的门开了一条缝。\n\t老道看了她一眼，说：进来吧。", ApiClient.fetchChapterContent(second));
+	}
+
+	@Test
+	public void pullsAUserThenGetsItThroughTheCipher() throws Exception {
+		String openId = "qq" + System.nanoTime();
+		UserInfo login = new UserInfo();
+		login.setUserId(openId);
+		login.setNickname("Moon Reader");
+		login.setCity("Suzhou");
+		Map params = new HashMap();
+		params.put("param", RequestCipher.encrypt(login.toJson(app), "utf-8"));
+		UserInfo pulled = ApiClient.pullUser(params);
+		assertEquals(openId, pulled.getUserId());
+		assertEquals("Moon Reader", pulled.getNickname());
+
+		app.getSharedPreferences("RreaderSetting", 0).edit().putString("userId", openId).commit();
+		UserInfo user = ApiClient.fetchUser(app);
+		assertEquals("Moon Reader", user.getNickname());
+		assertEquals("Suzhou", user.getCity());
+	}
+}
