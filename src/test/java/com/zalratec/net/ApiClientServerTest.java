@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.miledor.android.db.BookDao;
 import com.miledor.android.db.FreshProcess;
+import com.miledor.android.db.FreshProcess;
 import com.miledor.android.model.UserInfo;
 import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.reader.ReaderApplication;
@@ -43,7 +44,8 @@ public class ApiClientServerTest {
 	}
 
 	@Before
-	public void connect() {
+	public void connect() throws Exception {
+		FreshProcess.openDatabase();
 		app = (ReaderApplication) RuntimeEnvironment.getApplication();
 		// Android delivers the connectivity broadcast to the app's receiver as soon as it is
 		// registered; here the test does the host's part.
