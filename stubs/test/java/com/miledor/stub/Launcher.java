@@ -4,8 +4,8 @@
  * connectivity broadcast that Android sends to a receiver registered for it, starts the LAUNCHER
  * activity as a launcher would and, as the screen, draws each frame (Robolectric draws none by
  * itself, and the welcome animation runs on its frames). The activities the app starts are brought
- * up in turn. It prints the texts of the visible views of each screen and writes a picture of it
- * to target/start-<screen>.png. Run it with: mvn -q test -Dtest=Launcher
+ * up in turn. It prints the texts of the visible views of each screen and of the dialogs it shows,
+ * and writes a picture of the screen to target/start-<screen>.png. Run it with: mvn -q test -Dtest=Launcher
  */
 package com.miledor.stub;
 
@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -26,6 +27,8 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,18 +49,26 @@ public class Launcher {
 		// The fonts' host is a setting: here, the loopback book server.
 		app.getSharedPreferences("RreaderSetting", 0).edit().putString("fontHost", "127.0.0.1").commit();
 		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(Looper.getMainLooper()).idle();
 
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
 		ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
 		main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
 		main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		Activity activity = null;
+		Set<Dialog> printed = new HashSet<Dialog>();
 		for (int screens = 0; main != null && screens < 5; screens++) {
 			Class<? extends Activity> type = Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class);
 			activity = Robolectric.buildActivity(type, main).setup().get();
 			run(activity);
 			System.out.println("== " + activity.getClass().getSimpleName());
 			print(activity.getWindow().getDecorView());
+			for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+				if (dialog.isShowing() && printed.add(dialog)) {
+					System.out.println("-- dialog");
+					print(dialog.getWindow().getDecorView());
+				}
+			}
 			picture(activity.getWindow().getDecorView(), "target/start-" + activity.getClass().getSimpleName() + ".png");
 			main = shadowOf(app).getNextStartedActivity();
 		}
