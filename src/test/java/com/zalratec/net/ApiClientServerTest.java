@@ -10,12 +10,12 @@ import android.os.Looper;
 
 import com.miledor.android.db.BookDao;
 import com.miledor.android.db.FreshProcess;
-import com.miledor.android.db.FreshProcess;
 import com.miledor.android.model.UserInfo;
 import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.reader.ReaderApplication;
 import com.miledor.stub.BookServer;
 import com.zalratec.book.Book;
+import com.zalratec.book.ChapterInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -64,12 +64,41 @@ public class ApiClientServerTest {
 	@Test
 	public void searchesByKeywordPageByPage() {
 		List first = ApiClient.searchBooks("sea", 1, 0);
-		assertEquals(Arrays.asList("The Dragon of the Northern Sea", "Letters from the Sea"), names(first));
+		assertEquals(20, first.size());
+		assertEquals(Arrays.asList("The Dragon of the Northern Sea", "Letters from the Sea", "Sword of the Silent Sea"),
+				names(first).subList(0, 3));
 		assertEquals(2, ((Book) first.get(0)).getTsize());
 		List last = ApiClient.searchBooks("sea", 2, 0);
-		assertEquals(Arrays.asList("Sword of the Silent Sea"), names(last));
+		assertEquals(Arrays.asList("Sea Road 18", "Sea Road 19"), names(last));
 		assertEquals(2, ((Book) last.get(0)).getPage());
 		assertTrue(ApiClient.searchBooks("sea", 3, 0).isEmpty());
+	}
+
+	@Test
+	public void ranksEachTypeTheStoreAsksFor() {
+		Map<String, List<String>> firsts = new HashMap<String, List<String>>();
+		for (String type : new String[] {"hot", "new", "click", "collect"}) {
+			List rank = ApiClient.fetchRank(type, 1);
+			assertEquals(20, rank.size());
+			assertEquals(4, ApiClient.fetchRank(type, 2).size());
+			firsts.put(type, names(rank).subList(0, 3));
+		}
+		assertEquals(Arrays.asList("The Dragon of the Northern Sea", "月下青云", "Sword of the Silent Sea"), firsts.get("hot"));
+		assertEquals(Arrays.asList("Sword of the Silent Sea", "Spring in the Old Capital", "月下青云"), firsts.get("new"));
+		assertEquals(Arrays.asList("The Dragon of the Northern Sea", "月下青云", "Letters from the Sea"), firsts.get("click"));
+		assertEquals(Arrays.asList("Sword of the Silent Sea", "月下青云", "Letters from the Sea"), firsts.get("collect"));
+	}
+
+	@Test
+	public void givesTheChaptersUpToTheLastSortAsked() {
+		List<String> names = new ArrayList<String>();
+		for (Object chapter : ApiClient.fetchChapters(1001, 2001, -1, 50, 1, 2)) {
+			names.add(((ChapterInfo) chapter).getName());
+		}
+		assertEquals(Arrays.asList("Chapter 2 The Egg", "Chapter 1 The Ice"), names);
+		List newest = ApiClient.fetchChapters(1001, 2001, -1, 1, 0, 0);
+		assertEquals("Chapter 3 The Flight", ((ChapterInfo) newest.get(0)).getName());
+		assertEquals(1, newest.size());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Umeng push agent (obfuscated name i; held in ReaderApplication.pushAgent); not
- * the real SDK. Nothing is sent or received over the network: enabling is a no-op, the licence
+ * the real SDK. Nothing is sent or received over the network: enabling registers the device (then
+ * u_2.d gives its token), the licence
  * check always refuses, and the registered message handler is kept so a test can deliver a
  * message through it (getHandler().a(message)).
  */
@@ -15,6 +16,7 @@ import org.json.JSONException;
 public class i {
 
     private volatile r handler;
+    static volatile boolean registered;
 
     private i() {
     }
@@ -23,8 +25,9 @@ public class i {
         return new i();
     }
 
-    /** Turns push on for the calling screen: a no-op. */
+    /** Turns push on for the calling screen: the device is registered from then on. */
     public void g() {
+        registered = true;
     }
 
     /** Registers the handler that push messages are given to. */

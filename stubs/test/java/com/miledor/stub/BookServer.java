@@ -2,7 +2,8 @@
  * Stands in for the book server, which can't be had: books.example (/api/ for
  * com.miledor.android.network.ApiClient; /api.do, /users.do, /update.do, /message.do and /action.do
  * for com.zalratec.net.ApiClient), the signed pages on service.example and portal.example, and the
- * files on file.novelhub.example and the font host. It listens on 127.0.0.1:80; the hosts file in
+ * files on file.novelhub.example (the release and plug-in apks: a line naming each) and the font host
+ * (every font: a copy of the machine's DejaVuSans.ttf). It listens on 127.0.0.1:80; the hosts file in
  * stubs/test/resources maps those names here. Every answer is computed from its data file,
  * bookserver/books.json, and from what clients sent before (users, bookcases, reading progress,
  * check-ins, searches), kept in memory.
@@ -20,6 +21,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +46,8 @@ public final class BookServer {
 	/** The secret that com.zalratec.net signs its requests with. */
 	private static final String SECRET = "SIGN_SECRET_PLACEHOLDER";
 	private static final String RUNNING = "bookserver.address";
+	/** The machine's font (Debian's fonts-dejavu-core) that every font download is a copy of. */
+	private static final String FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf";
 	private static HttpServer server;
 
 	private final JSONObject data;
@@ -119,6 +124,11 @@ public final class BookServer {
 				reply(ex, page(path, q));
 			} else if (path.startsWith("/txt/")) {
 				reply(ex, chapterFile(path));
+			} else if (path.startsWith("/mbook_android_reader/ttfs/") && path.endsWith(".ttf")) {
+				reply(ex, new Reply(200, "application/octet-stream", Files.readAllBytes(Paths.get(FONT))));
+			} else if (path.startsWith("/apk/") && path.endsWith(".apk")) {
+				reply(ex, new Reply(200, "application/vnd.android.package-archive",
+						("package " + path.substring(5) + ", release " + data.getJSONObject("release").get("version")).getBytes(StandardCharsets.UTF_8)));
 			} else {
 				byte[] bytes = resource("files" + path.replace("..", ""));
 				reply(ex, bytes == null ? new Reply(404, "text/plain", "no such file: " + path)
@@ -226,7 +236,18 @@ public final class BookServer {
 		return Comparator.comparing((JSONObject b) -> b.optString(key)).reversed();
 	}
 
-	private static final Comparator<JSONObject> HOT = Comparator.comparingInt((JSONObject b) -> -b.optInt("hits"));
+	/** The most first, by the sum of the given counts. */
+	private static Comparator<JSONObject> most(String... keys) {
+		return Comparator.comparingInt((JSONObject b) -> {
+			int sum = 0;
+			for (String key : keys) {
+				sum -= b.optInt(key);
+			}
+			return sum;
+		});
+	}
+
+	private static final Comparator<JSONObject> HOT = most("hits");
 
 	private int pageSize() {
 		return data.optInt("pageSize", 10);
@@ -451,10 +472,10 @@ public final class BookServer {
 		}
 		case "rank": {
 			String type = String.valueOf(q.get("type"));
-			List<JSONObject> found = type.equals("hot") ? books(x -> true, HOT)
+			List<JSONObject> found = type.equals("hot") ? books(x -> true, most("hits", "downloads"))
 					: type.equals("new") ? books(x -> true, by("updated"))
-					: type.equals("full") ? books(x -> x.optBoolean("full"), HOT)
-					: type.equals("down") ? books(x -> true, Comparator.comparingInt((JSONObject x) -> -x.optInt("downloads")))
+					: type.equals("click") ? books(x -> true, HOT)
+					: type.equals("collect") ? books(x -> true, most("downloads"))
 					: new ArrayList<JSONObject>();
 			JSONArray items = new JSONArray();
 			for (JSONObject x : slice(found, page, pageSize())) {
@@ -499,18 +520,24 @@ public final class BookServer {
 		}
 		case "chapter": {
 			List<JSONObject> all = b == null ? new ArrayList<JSONObject>() : chapters(b);
+			// A page from 1 pages through all the chapters in the requested order; page 0 or -1
+			// asks for the chapters up to lastSt (all when it is 0), the last size of them.
+			int lastSt = num(q.get("lastSt"), 0);
+			int size = num(q.get("size"), 0);
 			List<Integer> sorts = new ArrayList<Integer>();
 			for (int sort = 1; sort <= all.size(); sort++) {
-				if (page > 0 || sort > num(q.get("lastSt"), 0)) {
+				if (page > 0 || lastSt <= 0 || sort <= lastSt) {
 					sorts.add(sort);
 				}
+			}
+			if (page <= 0 && size > 0) {
+				sorts = sorts.subList(Math.max(0, sorts.size() - size), sorts.size());
 			}
 			if (num(q.get("order"), 0) == 1) {
 				Collections.reverse(sorts);
 			}
-			int size = num(q.get("size"), 0);
-			if (size > 0) {
-				sorts = slice(sorts, Math.max(page, 1), size);
+			if (page > 0 && size > 0) {
+				sorts = slice(sorts, page, size);
 			}
 			JSONArray items = new JSONArray();
 			for (int sort : sorts) {
