@@ -2,17 +2,13 @@ package com.zalratec.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import com.miledor.android.db.BookDao;
 import com.miledor.android.db.FreshProcess;
 import com.miledor.android.model.UserInfo;
 import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.reader.ReaderApplication;
+import com.miledor.android.reader.Screens;
 import com.miledor.stub.BookServer;
 import com.zalratec.book.Book;
 import com.zalratec.book.ChapterInfo;
@@ -47,10 +43,7 @@ public class ApiClientServerTest {
 	public void connect() throws Exception {
 		FreshProcess.openDatabase();
 		app = (ReaderApplication) RuntimeEnvironment.getApplication();
-		// Android delivers the connectivity broadcast to the app's receiver as soon as it is
-		// registered; here the test does the host's part.
-		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-		shadowOf(Looper.getMainLooper()).idle();
+		Screens.connect(app);
 	}
 
 	private static List<String> names(List books) {

@@ -5,18 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.miledor.android.reader.Screens.draw;
+import static com.miledor.android.reader.Screens.key;
+import static com.miledor.android.reader.Screens.launcher;
+import static com.miledor.android.reader.Screens.notFirstStart;
+import static com.miledor.android.reader.Screens.settle;
+import static com.miledor.android.reader.Screens.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
@@ -26,7 +28,6 @@ import com.miledor.android.db.FreshProcess;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.view.ScrollLayout;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,47 +52,6 @@ public class HomeScreenActivityTest {
 		return app.getSharedPreferences("RreaderSetting", 0).edit();
 	}
 
-	/** A start after the first one, without the welcome screen. */
-	private void notFirstStart() {
-		prefs().putBoolean("init_data", false).putBoolean("enchiridion", false)
-				.putBoolean("welcome_animation", false).commit();
-	}
-
-	private static HomeScreenActivity start(Intent intent) {
-		HomeScreenActivity activity = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
-		idle();
-		return activity;
-	}
-
-	private static Intent launcher() {
-		return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-	}
-
-	/** The screen draws a frame, as a device does. */
-	private static void draw(HomeScreenActivity activity) {
-		View screen = activity.getWindow().getDecorView();
-		screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-	}
-
-	/** A key press, through the window as the device delivers it; then the screen settles. */
-	private static void key(HomeScreenActivity activity, int code) {
-		activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-		activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-		settle(activity);
-	}
-
-	/** Frames are drawn for a second, so scrolling pages come to rest. */
-	private static void settle(HomeScreenActivity activity) {
-		for (int i = 0; i < 60; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-			draw(activity);
-		}
-	}
-
 	@Test
 	public void theFirstStartWelcomesSavesTheDeviceAndOpensTheGuide() {
 		HomeScreenActivity activity = start(launcher());
@@ -100,7 +60,7 @@ public class HomeScreenActivityTest {
 
 		draw(activity);
 		activity.findViewById(R.id.welcomeCanvas).performClick();
-		idle();
+		settle(activity);
 
 		assertNotNull(activity.findViewById(R.id.main_scroll));
 		Intent guide = shadowOf(activity).getNextStartedActivity();
@@ -131,7 +91,7 @@ public class HomeScreenActivityTest {
 
 	@Test
 	public void aLaterStartShowsTheShelfAndTheTabsMoveBetweenPages() {
-		notFirstStart();
+		notFirstStart(app);
 		BookDao.getInstance().addBookcase(new Bookcase("/sdcard/三国.txt", 0, "三国", "罗贯中", 0));
 		HomeScreenActivity activity = start(launcher());
 
@@ -164,7 +124,7 @@ public class HomeScreenActivityTest {
 
 	@Test
 	public void theMenuKeyOpensTheSettingsAndCommentaryOpensTheUserPage() {
-		notFirstStart();
+		notFirstStart(app);
 		HomeScreenActivity activity = start(new Intent().putExtra("open", "commentary"));
 		assertEquals(0, ((ScrollLayout) activity.findViewById(R.id.main_scroll)).getCurrentPage());
 
@@ -175,7 +135,7 @@ public class HomeScreenActivityTest {
 
 	@Test
 	public void aSavedPasswordIsAskedForBeforeTheStart() {
-		notFirstStart();
+		notFirstStart(app);
 		prefs().putString("appsEncryptPasswd", "1234").commit();
 		HomeScreenActivity activity = start(launcher());
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -190,7 +150,7 @@ public class HomeScreenActivityTest {
 
 		input.setText("1234");
 		dialog.getWindow().getDecorView().findViewWithTag("btnPositive").performClick();
-		idle();
+		settle(activity);
 		assertFalse(dialog.isShowing());
 		assertNotNull(activity.findViewById(R.id.main_scroll));
 	}

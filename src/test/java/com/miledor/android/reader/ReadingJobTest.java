@@ -3,15 +3,15 @@ package com.miledor.android.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.miledor.android.reader.Screens.await;
+import static com.miledor.android.reader.Screens.draw;
+import static com.miledor.android.reader.Screens.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -91,30 +91,6 @@ public class ReadingJobTest {
 		return BookDao.getInstance().addBookcase(new Bookcase(file.getPath(), 0, "上山下山", "老王", 0));
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void draw(ReaderActivity activity) {
-		idle();
-		View decor = activity.getWindow().getDecorView();
-		decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-	}
-
-	private interface Condition {
-		boolean holds() throws Exception;
-	}
-
-	/** The book is prepared on the app's pool and paged by an AsyncTask: waits for them. */
-	private static void await(Condition condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.holds()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			Thread.sleep(20);
-			idle();
-		}
-	}
-
 	private static boolean dialogShowing() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		return dialog != null && dialog.isShowing();
@@ -128,7 +104,7 @@ public class ReadingJobTest {
 
 	private static ReaderActivity open(final ActivityController<ReaderActivity> controller) throws Exception {
 		final ReaderActivity activity = controller.get();
-		await(new Condition() {
+		await(new Screens.Condition() {
 			public boolean holds() {
 				return activity.getReadingBoard() != null && !dialogShowing();
 			}
@@ -423,7 +399,7 @@ public class ReadingJobTest {
 		BookDao.getInstance().saveChapterList(id, 1001, com.zalratec.book.ChapterInfo.parseChapterList(rows));
 
 		final ReaderActivity activity = open(controller(id));
-		await(new Condition() {
+		await(new Screens.Condition() {
 			public boolean holds() throws Exception {
 				draw(activity);
 				return page(activity).length() > 0 && !dialogShowing();
