@@ -136,6 +136,7 @@ public final class MessageLoader {
 				public void onClick(View v) {
 					Intent intent = new Intent(activity, UpdateAppService.class);
 					intent.putExtra("upgrade_url", url);
+					intent.putExtra("upgrade_file", url.substring(url.lastIndexOf('/') + 1));
 					activity.startService(intent);
 					dialog.dismiss();
 				}
