@@ -31,20 +31,18 @@ final class UserInfoListener implements b {
         this.statusView = statusView;
     }
 
-    @Override
-    public final void a() {
-    }
-
     /**
-     * Error sends what 111 with the dialog alone as obj, while success sends an Object[]; the
-     * handler must accept both shapes.
+     * Cancel and error do what the sign-in's do: what 110 with a message string, and the progress
+     * dialog closes.
      */
     @Override
+    public final void a() {
+        new QqLoginListener(helper, helper.app, avatarView, textView, contentView, dialog, statusView).a();
+    }
+
+    @Override
     public final void a(d dd) {
-        Message message = new Message();
-        message.obj = dialog;
-        message.what = 111;
-        this.helper.app.messageHandler.sendMessage(message);
+        new QqLoginListener(helper, helper.app, avatarView, textView, contentView, dialog, statusView).a(dd);
     }
 
     @Override

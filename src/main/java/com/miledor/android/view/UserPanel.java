@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.miledor.android.reader.R;
 import com.miledor.android.reader.ReaderApplication;
 import com.miledor.android.view.dialog.CommonAlertDialog;
 import com.zalratec.activity.NewWebBrowserActivity;
+import com.zalratec.qqauth.ShareHelper;
 
 /**
  * 用户面板, 首页第一页: 头像登录与退出, 金币, 签到, 用户资料, 我的战力, 设置与关于.
@@ -63,6 +65,7 @@ public final class UserPanel {
 		userView.findViewById(R.id.user_settings).setOnClickListener(new SettingsClickListener(this));
 		userView.findViewById(R.id.user_about).setOnClickListener(new AboutClickListener(this, activity));
 		userView.findViewById(R.id.user_share).setOnClickListener(new MenuShowListener(this));
+		sharePopup = buildSharePopup();
 		String userId = application.getUserInfo().userId;
 		if (!TextUtils.isEmpty(userId)) {
 			nameView.setText("[" + application.getUserInfo().nickname + "]");
@@ -79,6 +82,31 @@ public final class UserPanel {
 		nameView.setText("[" + user.getNickname() + "]");
 		moneyView.setText(user.getGold() + "金币(点击头像刷新)");
 		quitLayout.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * 分享弹窗: 分享到QQ或QQ空间, 内容是应用名与书友阁的地址.
+	 */
+	private PopupWindow buildSharePopup() {
+		View shareView = activity.getLayoutInflater().inflate(R.layout.share_popup, null);
+		final PopupWindow popup = new PopupWindow(shareView, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+		popup.setOnDismissListener(new NoopDismissListener(this));
+		final ShareHelper shareHelper = new ShareHelper(application, activity);
+		final String title = activity.getString(R.string.app_name);
+		View.OnClickListener share = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				popup.dismiss();
+				if (v.getId() == R.id.share_qq) {
+					shareHelper.shareToQQ(title, "更多免费小说请到书友阁下载", "http://www.book-friends.example", title);
+				} else {
+					shareHelper.shareToQZone(title, "更多免费小说请到书友阁下载", "http://www.book-friends.example", null);
+				}
+			}
+		};
+		shareView.findViewById(R.id.share_qq).setOnClickListener(share);
+		shareView.findViewById(R.id.share_qzone).setOnClickListener(share);
+		return popup;
 	}
 
 	static void openWebPage(UserPanel panel, String title, String url) {
