@@ -23,7 +23,7 @@ final class BookInfoHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         if (message.what == 1) {
-            String cover_path = String.valueOf(StorageUtils.getCoverDir());
+            String cover_path = String.valueOf(StorageUtils.getCoverPath());
             Bitmap cover = BitmapLoader.loadBitmap((new StringBuilder(cover_path)).append("cover_").append(activity.bookInfo.getStatus()).append(".jpg").toString(), activity.coverView);
             if (cover != null)
                 activity.coverView.setImageBitmap(cover);
@@ -59,7 +59,7 @@ final class BookInfoHandler extends Handler {
                     activity.introView.setText(Html.fromHtml(activity.bookInfo.getIntro()));
                     activity.coverView.setImageResource(R.drawable.default_cover);
                     if (activity.getApp().getBookshelfOption().enabled) {
-                        String coverDir = String.valueOf(StorageUtils.getCoverDir());
+                        String coverDir = String.valueOf(StorageUtils.getCoverPath());
                         Bitmap cover = BitmapLoader.loadBitmap((new StringBuilder(coverDir)).append("cover_").append(activity.bookInfo.getStatus()).append(".jpg").toString(), activity.coverView);
                         if (cover != null)
                             activity.coverView.setImageBitmap(cover);
