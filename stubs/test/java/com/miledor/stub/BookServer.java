@@ -378,8 +378,10 @@ public final class BookServer {
 			List<JSONObject> chapters = b == null ? new ArrayList<JSONObject>() : chapters(b);
 			int size = data.optInt("chapterPageSize", 20);
 			JSONArray items = new JSONArray();
+			// The app keeps chapterId as book_chapter.chapter_id, which its reader sends back as the
+			// book's gid (saveChapterList stores the gid there too).
 			for (int sort = (page - 1) * size + 1; sort <= Math.min(chapters.size(), page * size); sort++) {
-				items.put(new JSONObject().put("chapterId", b.getLong("gid") * 1000 + sort)
+				items.put(new JSONObject().put("chapterId", b.getLong("gid"))
 						.put("chapterName", chapters.get(sort - 1).get("name")).put("articlepath", chapterUrl(b, sort)));
 			}
 			return json(new JSONObject().put("data", items).put("page", page).put("pagecount", pages(chapters.size(), size)));

@@ -22,11 +22,14 @@ final class ReadOnlineClickListener implements android.view.View.OnClickListener
             BookDao bookdao = BookDao.getInstance();
             int s = activity.bookInfo.getStatus();
             Bookcase bookcase = bookdao.getBookcaseByBookNo(s);
-            if (bookcase != null) {
+            if (bookcase != null && bookdao.getChapters(bookcase.id).size() > 0) {
                 Intent intent = new Intent();
                 intent.setClass(activity.getApplicationContext(), ReaderActivity.class);
                 intent.setAction(String.valueOf(bookcase.id));
                 activity.startActivity(intent);
+            } else if (bookcase != null) {
+                activity.progressBar.setVisibility(0);
+                activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcase.id));
             } else {
                 // not on the shelf yet: add it and load its chapters in the background
                 activity.progressBar.setVisibility(0);
