@@ -53,7 +53,7 @@ public final class BookcaseAllAdapter extends BookcaseBaseAdapter {
 	}
 	
 	/**
-	 * A null book is the trailing add slot; it gets only the add-book frame and an empty name.
+	 * A null book is the trailing add slot; it gets only the add-book frame, no cover and an empty name.
 	 */
 	public final View getView(int position, View view, ViewGroup parent) {
 		final BookcaseAllHolder holder;
@@ -71,6 +71,8 @@ public final class BookcaseAllAdapter extends BookcaseBaseAdapter {
 		if (book == null) {
 			holder.nameView.setText("");
 			holder.frameView.setImageResource(R.drawable.add_book);
+			holder.coverView.setImageDrawable(null);
+			holder.coverView.setTag(null);
 		} else {
 			holder.nameView.setText(book.bookName);
 			holder.frameView.setImageResource(R.drawable.cover_all_backdrop);

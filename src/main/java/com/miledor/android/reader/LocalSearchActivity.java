@@ -202,6 +202,7 @@ public class LocalSearchActivity extends BaseActivity implements View.OnClickLis
 			fileList = FileScanner.listFiles(currentPath, scanMode, fileListener);
 			if(fileList != null){
 				bookAdapter.setFiles(fileList, scanMode);
+				showState(2);
 				listView.setSelectionFromTop(0, 0);
 			}	
 		}
@@ -221,6 +222,7 @@ public class LocalSearchActivity extends BaseActivity implements View.OnClickLis
 				fileList = FileScanner.listFiles(currentPath, scanMode, fileListener);
 				if(fileList != null){
 					bookAdapter.setFiles(fileList, scanMode);
+					showState(2);
 					listView.setSelectionFromTop(0, 0);
 				}
 				updateHeaderVisibility(scanMode);
@@ -228,6 +230,7 @@ public class LocalSearchActivity extends BaseActivity implements View.OnClickLis
 			}else {
 				fileList = scanResults;
 				bookAdapter.setFiles(fileList, scanMode);
+				showState(2);
 				listView.setSelectionFromTop(0, 0);
 				scanResults = null;
 			}

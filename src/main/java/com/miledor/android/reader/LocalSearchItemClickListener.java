@@ -27,19 +27,19 @@ final class LocalSearchItemClickListener implements AdapterView.OnItemClickListe
 		// A row without a FileHolder tag keeps currentPath and rescans the same folder.
 		if (view != null && view.getTag() != null) {
 			viewHolder = (FileHolder) view.getTag();
-			activity.currentPath = viewHolder.path;
 		}
 
-		activity.pathView.setText(activity.currentPath);
-
-		File folder = new File(activity.currentPath);
+		File folder = new File(viewHolder != null ? viewHolder.path : activity.currentPath);
 
 		if (folder.isDirectory()) {
+			activity.currentPath = folder.getPath();
+			activity.pathView.setText(activity.currentPath);
 			activity.fileList = FileScanner.scanFiles(activity.currentPath, activity.scanMode, activity.fileListener);
 
 			// A null scan result leaves the adapter's previous files in place.
 			if (activity.fileList != null) {
 				activity.bookAdapter.setFiles(activity.fileList, activity.scanMode);
+				activity.showState(2);
 				// Scroll back to the top after entering a folder.
 				activity.listView.setSelectionFromTop(0, 0);
 			}
