@@ -314,7 +314,7 @@ public final class ApiClient
 		        	try
 					{
 		        		JSONObject jsonObj = new JSONObject(responseStr);
-						content = jsonObj.getString("content");
+						content = jsonObj.isNull("content") ? null : jsonObj.getString("content");
 					}
 					catch (JSONException e)
 					{
