@@ -1,5 +1,8 @@
 package com.zalratec.activity;
 
+import static com.miledor.android.reader.Screens.next;
+import static com.miledor.android.reader.Screens.text;
+import static com.miledor.android.reader.Screens.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,18 +24,15 @@ import com.miledor.android.db.BookDao;
 import com.miledor.android.db.FreshProcess;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ReadRecord;
-import com.miledor.android.preload.BookReader;
 import com.miledor.android.reader.HomeScreenActivity;
 import com.miledor.android.reader.R;
 import com.miledor.android.reader.ReaderActivity;
 import com.miledor.android.reader.ReaderApplication;
 import com.miledor.android.reader.Screens;
-import com.miledor.android.view.ReadingBoard;
 import com.miledor.stub.BookServer;
 import com.zalratec.book.ChapterInfo;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -46,7 +45,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -78,15 +76,6 @@ public class StoreJobTest {
 		Screens.connect(app);
 		home.findViewById(R.id.home_radio_button3).performClick();
 		settle(home);
-	}
-
-	/** The screen that from started last, asserted to be of the class screen, brought up. */
-	private static <T extends Activity> T next(Activity from, Class<T> screen) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		T activity = Robolectric.buildActivity(screen, intent).setup().get();
-		draw(activity);
-		return activity;
 	}
 
 	private static <T extends Activity> T click(Activity from, int button, Class<T> screen) {
@@ -135,10 +124,6 @@ public class StoreJobTest {
 			}
 		}
 		throw new AssertionError("no page on the screen");
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test
@@ -268,15 +253,6 @@ public class StoreJobTest {
 			return page(reader).length() > 0 && (dialog == null || !dialog.isShowing());
 		});
 		return reader;
-	}
-
-	private static String page(ReaderActivity reader) throws Exception {
-		if (reader.getReadingBoard() == null) {
-			return "";
-		}
-		Field pager = ReadingBoard.class.getDeclaredField("pager");
-		pager.setAccessible(true);
-		return ((BookReader) pager.get(reader.getReadingBoard())).getPageText();
 	}
 
 	/** The book's rows on the shelf. */

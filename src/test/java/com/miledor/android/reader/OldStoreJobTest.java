@@ -1,5 +1,8 @@
 package com.miledor.android.reader;
 
+import static com.miledor.android.reader.Screens.next;
+import static com.miledor.android.reader.Screens.text;
+import static com.miledor.android.reader.Screens.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.miledor.android.reader.Screens.await;
@@ -19,17 +22,13 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.miledor.android.db.BookDao;
 import com.miledor.android.db.FreshProcess;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ReadRecord;
-import com.miledor.android.preload.BookReader;
-import com.miledor.android.view.ReadingBoard;
 import com.miledor.stub.BookServer;
 
-import java.lang.reflect.Field;
 import java.net.BindException;
 import java.util.List;
 
@@ -71,21 +70,6 @@ public class OldStoreJobTest {
 		T activity = Robolectric.buildActivity(screen, intent).setup().get();
 		draw(activity);
 		return activity;
-	}
-
-	/** The screen that the last click started, brought up as the device does. */
-	private static <T extends Activity> T next(Activity from, Class<T> screen) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return open(screen, intent);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	/** The list, once its load has shown it. */
@@ -158,13 +142,6 @@ public class OldStoreJobTest {
 		});
 		assertEquals("　　The ice cracked under Ayan's boots.\n　　Below it something golden was breathing.", page(reader));
 		assertEquals("Chapter 1 The Ice", text(reader, R.id.chapterTitle));
-	}
-
-	private static String page(ReaderActivity activity) throws Exception {
-		Field field = ReadingBoard.class.getDeclaredField("pager");
-		field.setAccessible(true);
-		BookReader pager = (BookReader) field.get(activity.getReadingBoard());
-		return pager == null ? "" : pager.getPageText();
 	}
 
 	@Test

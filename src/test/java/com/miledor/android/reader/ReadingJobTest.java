@@ -1,12 +1,14 @@
 package com.miledor.android.reader;
 
+import static com.miledor.android.reader.Screens.pager;
+import static com.miledor.android.reader.Screens.page;
+import static com.miledor.android.reader.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.miledor.android.reader.Screens.await;
 import static com.miledor.android.reader.Screens.draw;
 import static com.miledor.android.reader.Screens.idle;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,16 +26,13 @@ import com.miledor.android.db.FreshProcess;
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.pojo.ReaderSettings;
-import com.miledor.android.preload.BookReader;
 import com.miledor.android.utils.StorageUtils;
 import com.miledor.android.utils.StringUtils;
-import com.miledor.android.view.ReadingBoard;
 import com.miledor.stub.BookServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.BindException;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -113,20 +112,6 @@ public class ReadingJobTest {
 		return activity;
 	}
 
-	private static BookReader pager(ReaderActivity activity) throws Exception {
-		Field field = ReadingBoard.class.getDeclaredField("pager");
-		field.setAccessible(true);
-		return (BookReader) field.get(activity.getReadingBoard());
-	}
-
-	private static String page(ReaderActivity activity) throws Exception {
-		return pager(activity).getPageText();
-	}
-
-	private static String status(ReaderActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static void tap(ReaderActivity activity, float xShare, float yShare) {
 		View board = activity.getReadingBoard();
 		float x = board.getWidth() * xShare;
@@ -160,8 +145,8 @@ public class ReadingJobTest {
 
 		assertTrue(page(activity).startsWith("第一章 上山\r\n　　他往山上走了第1里路"));
 		assertTrue(text.startsWith(page(activity)));
-		assertEquals("第一章 上山", status(activity, R.id.chapterTitle));
-		assertEquals("0.00%", status(activity, R.id.progressInPercentage));
+		assertEquals("第一章 上山", text(activity, R.id.chapterTitle));
+		assertEquals("0.00%", text(activity, R.id.progressInPercentage));
 		// The chapters found in the file are kept for the chapter list.
 		List chapters = BookDao.getInstance().getChapters(id);
 		assertEquals(2, chapters.size());
@@ -190,7 +175,7 @@ public class ReadingJobTest {
 		tap(activity, 0.9f, 0.5f);
 		String second = page(activity);
 		assertTrue(text.startsWith(first + second));
-		assertFalse(status(activity, R.id.progressInPercentage).equals("0.00%"));
+		assertFalse(text(activity, R.id.progressInPercentage).equals("0.00%"));
 
 		drag(activity, 0.8f, 0.2f);
 		String third = page(activity);
@@ -218,11 +203,11 @@ public class ReadingJobTest {
 		menu(activity, R.id.readingMenuFont);
 		assertEquals(View.GONE, activity.findViewById(R.id.readingMenu).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.readingFontPanel).getVisibility());
-		assertEquals(String.valueOf(size), status(activity, R.id.readingFontSize));
+		assertEquals(String.valueOf(size), text(activity, R.id.readingFontSize));
 		activity.findViewById(R.id.readingFontLarger).performClick();
 		draw(activity);
 		assertEquals(size + 2, settings.textSize);
-		assertEquals(String.valueOf(size + 2), status(activity, R.id.readingFontSize));
+		assertEquals(String.valueOf(size + 2), text(activity, R.id.readingFontSize));
 		assertTrue(page(activity).length() < before);
 
 		// Back closes the panel and shows the menu again.
@@ -268,7 +253,7 @@ public class ReadingJobTest {
 
 		assertFalse(dialog.isShowing());
 		assertTrue(page(activity).startsWith(CHAPTER_2));
-		assertEquals(CHAPTER_2, status(activity, R.id.chapterTitle));
+		assertEquals(CHAPTER_2, text(activity, R.id.chapterTitle));
 	}
 
 	@Test
@@ -365,12 +350,12 @@ public class ReadingJobTest {
 		assertEquals("　　第一回\n　　花果山上有一块仙石，石上生出一只石猴，这是第1\n"
 				+ "　　花果山上有一块仙石，石上生出一只石猴，这是第2\n"
 				+ "　　花果山上有一块仙石，石上生出一只石猴，这是第3", page(activity));
-		assertEquals("第一回 灵根育孕", status(activity, R.id.chapterTitle));
+		assertEquals("第一回 灵根育孕", text(activity, R.id.chapterTitle));
 
 		key(activity, KeyEvent.KEYCODE_VOLUME_DOWN);
 		assertTrue(page(activity).startsWith("　　第二回\n　　猴王拜师学艺"));
-		assertEquals("第二回 悟彻菩提", status(activity, R.id.chapterTitle));
-		assertEquals("100.00%", status(activity, R.id.progressInPercentage));
+		assertEquals("第二回 悟彻菩提", text(activity, R.id.chapterTitle));
+		assertEquals("100.00%", text(activity, R.id.progressInPercentage));
 
 		List chapters = BookDao.getInstance().getChapters(id);
 		assertEquals(2, chapters.size());
@@ -408,7 +393,7 @@ public class ReadingJobTest {
 
 		assertEquals("　　The ice cracked under Ayan's boots.\n　　Below it something golden was breathing.",
 				page(activity));
-		assertEquals("Chapter 1 The Ice", status(activity, R.id.chapterTitle));
+		assertEquals("Chapter 1 The Ice", text(activity, R.id.chapterTitle));
 		// The chapter stays on the device, where the chapter list marks it.
 		assertTrue(new File(StorageUtils.getBookDir(id) + StringUtils.chapterFileName(0)).length() >= 100);
 	}

@@ -1,5 +1,6 @@
 package com.miledor.android.reader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,12 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.miledor.android.preload.BookReader;
+import com.miledor.android.view.ReadingBoard;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -81,6 +87,39 @@ public final class Screens {
 		HomeScreenActivity activity = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		return activity;
+	}
+
+	/** The screen that the last tap started, brought up as the device does. */
+	public static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		draw(activity);
+		return activity;
+	}
+
+	public static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	public static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	/** The reading screen's pager, or null before the book is paged. */
+	public static BookReader pager(ReaderActivity activity) throws Exception {
+		if (activity.getReadingBoard() == null) {
+			return null;
+		}
+		Field field = ReadingBoard.class.getDeclaredField("pager");
+		field.setAccessible(true);
+		return (BookReader) field.get(activity.getReadingBoard());
+	}
+
+	/** The text of the page shown, "" before there is one. */
+	public static String page(ReaderActivity activity) throws Exception {
+		BookReader pager = pager(activity);
+		return pager == null ? "" : pager.getPageText();
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.miledor.android.reader;
 
+import static com.miledor.android.reader.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,12 +88,6 @@ public class SettingJobTest {
 	private static SettingActivity settings(HomeScreenActivity home) {
 		key(home, KeyEvent.KEYCODE_MENU);
 		return Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-	}
-
-	private static <T extends Activity> T next(Activity from, Class<T> screen) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
 	/** The row of the list whose "itemName" is the name. */

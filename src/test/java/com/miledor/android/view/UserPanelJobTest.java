@@ -1,5 +1,6 @@
 package com.miledor.android.view;
 
+import static com.miledor.android.reader.Screens.text;
 import static com.miledor.android.reader.Screens.await;
 import static com.miledor.android.reader.Screens.connect;
 import static com.miledor.android.reader.Screens.launcher;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -88,10 +88,6 @@ public class UserPanelJobTest {
 		activity.findViewById(R.id.home_radio_button1).performClick();
 		settle(activity);
 		return activity;
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static JSONObject login(String openId) throws Exception {
