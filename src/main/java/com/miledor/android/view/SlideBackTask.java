@@ -1,19 +1,15 @@
 package com.miledor.android.view;
 
-import android.os.AsyncTask;
-
 /**
  * Slides a SlidingSwitcherView on to its next page, or from the last page back to the first by
  * the given step per frame, and marks the page reached.
  */
-final class SlideBackTask extends AsyncTask<Integer, Integer, Integer> {
-
-	final SlidingSwitcherView view;
+final class SlideBackTask extends SlideSwitchTask {
 
 	private int target;
 
 	SlideBackTask(SlidingSwitcherView view) {
-		this.view = view;
+		super(view);
 	}
 
 	@Override
@@ -37,15 +33,8 @@ final class SlideBackTask extends AsyncTask<Integer, Integer, Integer> {
 	}
 
 	@Override
-	protected final void onProgressUpdate(Integer... margins) {
-		view.firstPageParams.leftMargin = margins[0].intValue();
-		view.firstPage.setLayoutParams(view.firstPageParams);
-	}
-
-	@Override
 	protected final void onPostExecute(Integer margin) {
-		view.firstPageParams.leftMargin = margin.intValue();
-		view.firstPage.setLayoutParams(view.firstPageParams);
+		super.onPostExecute(margin);
 		view.currentIndex = target;
 		view.refreshDots();
 	}

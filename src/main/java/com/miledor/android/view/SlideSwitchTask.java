@@ -6,7 +6,7 @@ import android.os.AsyncTask;
  * Slides the pages of a SlidingSwitcherView by the given step per frame (a positive step moves
  * toward the first page) until a page offset is reached, and leaves that page in place.
  */
-final class SlideSwitchTask extends AsyncTask<Integer, Integer, Integer> {
+class SlideSwitchTask extends AsyncTask<Integer, Integer, Integer> {
 
 	final SlidingSwitcherView view;
 
@@ -15,7 +15,7 @@ final class SlideSwitchTask extends AsyncTask<Integer, Integer, Integer> {
 	}
 
 	@Override
-	protected final Integer doInBackground(Integer... steps) {
+	protected Integer doInBackground(Integer... steps) {
 		int step = steps[0].intValue();
 		int margin = view.firstPageParams.leftMargin;
 		while (true) {
@@ -35,7 +35,7 @@ final class SlideSwitchTask extends AsyncTask<Integer, Integer, Integer> {
 	}
 
 	@Override
-	protected final void onPostExecute(Integer margin) {
+	protected void onPostExecute(Integer margin) {
 		view.firstPageParams.leftMargin = margin.intValue();
 		view.firstPage.setLayoutParams(view.firstPageParams);
 	}
