@@ -46,6 +46,8 @@ public final class BookServer {
 	/** The secret that com.zalratec.net signs its requests with. */
 	private static final String SECRET = "SIGN_SECRET_PLACEHOLDER";
 	private static final String RUNNING = "bookserver.address";
+	/** While a test sets this system property, every request is answered 503, as by a server that is down. */
+	public static final String DOWN = "bookserver.down";
 	/** The machine's font (Debian's fonts-dejavu-core) that every font download is a copy of. */
 	private static final String FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf";
 	private static HttpServer server;
@@ -109,6 +111,10 @@ public final class BookServer {
 
 	private void handle(HttpExchange ex) throws IOException {
 		try {
+			if (System.getProperty(DOWN) != null) {
+				reply(ex, new Reply(503, "text/plain", "down"));
+				return;
+			}
 			String path = ex.getRequestURI().getRawPath();
 			Map<String, String> q = params(ex.getRequestURI().getRawQuery());
 			if ("POST".equals(ex.getRequestMethod())) {

@@ -9,9 +9,10 @@ import com.miledor.android.network.ApiClient;
 
 final class AddBookcaseRunnable implements Runnable {
 
-    AddBookcaseRunnable(ReadOnlineClickListener readonlineclicklistener, int i) {
+    AddBookcaseRunnable(ReadOnlineClickListener readonlineclicklistener, int i, boolean flag) {
         owner = readonlineclicklistener;
         bookcaseId = i;
+        added = flag;
     }
 
     @Override
@@ -27,9 +28,12 @@ final class AddBookcaseRunnable implements Runnable {
             msg.what = 5;
         }
         msg.arg1 = bookcaseId;
+        msg.arg2 = added ? 1 : 0;
         owner.activity.handler.sendMessage(msg);
     }
 
     final ReadOnlineClickListener owner;
     private final int bookcaseId;
+    /** The row was added by this click; a failed fetch removes it again. */
+    private final boolean added;
 }

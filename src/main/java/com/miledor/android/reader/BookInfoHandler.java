@@ -86,7 +86,8 @@ final class BookInfoHandler extends Handler {
                 Toast toast = Toast.makeText(activity.getApplicationContext(), "", 1);
                 toast.show();
                 BookDao bookdao = BookDao.getInstance();
-                bookdao.deleteBookcase(message.arg1);
+                if (message.arg2 == 1)
+                    bookdao.deleteBookcase(message.arg1);
             } else
             if (message.what == 6)
                 activity.getApp().notifyHandler();

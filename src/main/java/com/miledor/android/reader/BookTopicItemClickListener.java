@@ -22,9 +22,9 @@ final class BookTopicItemClickListener implements AdapterView.OnItemClickListene
 	@Override
 	public final void onItemClick(AdapterView parent, View view,
 			int position, long id) {
-		// The last adapter position never opens anything. Only rows tagged with a NoticeBookHolder
-		// start BookInfoActivity.
-		if (position < activity.adapter.getCount() - 1) {
+		// The header takes list position 0, so the footer's is the adapter's count and opens nothing.
+		// Only rows tagged with a NoticeBookHolder start BookInfoActivity.
+		if (position < activity.adapter.getCount()) {
 			NoticeBookHolder holder = (NoticeBookHolder) view
 					.getTag();
 			if (holder != null) {

@@ -29,7 +29,7 @@ final class ReadOnlineClickListener implements android.view.View.OnClickListener
                 activity.startActivity(intent);
             } else if (bookcase != null) {
                 activity.progressBar.setVisibility(0);
-                activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcase.id));
+                activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcase.id, false));
             } else {
                 // not on the shelf yet: add it and load its chapters in the background
                 activity.progressBar.setVisibility(0);
@@ -43,7 +43,7 @@ final class ReadOnlineClickListener implements android.view.View.OnClickListener
                     bookcase.sourceFlag = 1;
                     int bookcaseId = BookDao.getInstance().addBookcase(bookcase);
                     if (bookcaseId > 0)
-                        activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcaseId));
+                        activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcaseId, true));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -4,6 +4,7 @@ import static com.miledor.android.reader.Screens.next;
 import static com.miledor.android.reader.Screens.text;
 import static com.miledor.android.reader.Screens.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.miledor.android.reader.Screens.await;
 import static com.miledor.android.reader.Screens.draw;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The earlier store screens (com.miledor.android.reader) against the loopback book server: book
@@ -120,6 +122,20 @@ public class OldStoreJobTest {
 			}
 		});
 
+		// A failed chapter fetch keeps the row that was on the shelf.
+		System.setProperty(BookServer.DOWN, "1");
+		try {
+			info.readButton.performClick();
+			await(new Screens.Condition() {
+				public boolean holds() {
+					return ShadowToast.shownToastCount() > 0;
+				}
+			});
+		} finally {
+			System.clearProperty(BookServer.DOWN);
+		}
+		assertEquals(id, BookDao.getInstance().getBookcaseByBookNo(1001).id);
+
 		// Read online fetches the chapters before it opens the reader.
 		info.readButton.performClick();
 		await(new Screens.Condition() {
@@ -191,7 +207,9 @@ public class OldStoreJobTest {
 		// the header, three books and the footer
 		assertEquals(5, list.getCount());
 		assertEquals("月下青云", text(list.getChildAt(3), R.id.noticeInfoBookName));
-		opensDetails(topic, list, 1, DRAGON);
+		opensDetails(topic, list, 3, "月下青云");
+		list.performItemClick(list.getChildAt(4), 4, 0);
+		assertNull(shadowOf(topic).getNextStartedActivity());
 	}
 
 	@Test
