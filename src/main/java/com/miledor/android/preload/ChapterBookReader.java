@@ -131,9 +131,14 @@ abstract class ChapterBookReader extends BookReader {
 		return 100f * (currentChapterIndex + share) / chapters.size();
 	}
 
+	/**
+	 * A next chapter, or the current one while it is not on the device: it is being fetched, and
+	 * the page shows it once it comes.
+	 */
 	@Override
 	protected boolean hasNextSection() {
-		return currentChapterIndex + 1 < chapters.size();
+		return currentChapterIndex + 1 < chapters.size()
+				|| buffer.length() == 0 && currentChapterIndex >= 0 && !isOnDevice(currentChapterIndex);
 	}
 
 	@Override
@@ -156,17 +161,18 @@ abstract class ChapterBookReader extends BookReader {
 	 */
 	@Override
 	public synchronized int flushPager() {
-		if (buffer.length() > 0 || currentChapterIndex < 0) {
-			return 0;
-		}
-		try {
-			if (readChapter(currentChapterIndex) == null) {
-				return 0;
-			}
-		} catch (IOException e) {
+		if (buffer.length() > 0 || currentChapterIndex < 0 || !isOnDevice(currentChapterIndex)) {
 			return 0;
 		}
 		openChapter(currentChapterIndex, currentPosition);
 		return buffer.length();
+	}
+
+	private boolean isOnDevice(int index) {
+		try {
+			return readChapter(index) != null;
+		} catch (IOException e) {
+			return false;
+		}
 	}
 }

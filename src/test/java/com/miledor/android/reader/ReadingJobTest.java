@@ -363,8 +363,8 @@ public class ReadingJobTest {
 		assertEquals("OEBPS/text/c2.xhtml", ((ReadRecord) chapters.get(1)).note);
 	}
 
-	@Test
-	public void anOnlineChapterNotOnTheDeviceIsFetchedAndShown() throws Exception {
+	/** Book 1001 on the shelf with its three chapter rows as the server has them, none on the device. */
+	private static int onlineBook(int readingChapterIndex) throws Exception {
 		try {
 			BookServer.start();
 		} catch (BindException e) {
@@ -374,6 +374,7 @@ public class ReadingJobTest {
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		idle();
 		Bookcase book = new Bookcase("The Dragon of the Northern Sea", "Lin Feng", 1001, 2001, 1);
+		book.readingChapterIndex = readingChapterIndex;
 		int id = BookDao.getInstance().addBookcase(book);
 		JSONArray rows = new JSONArray();
 		String[] names = { "Chapter 1 The Ice", "Chapter 2 The Egg", "Chapter 3 The Flight" };
@@ -382,19 +383,38 @@ public class ReadingJobTest {
 					.put("url", "http://file.novelhub.example/txt/1001/" + sort + ".txt"));
 		}
 		BookDao.getInstance().saveChapterList(id, 1001, com.zalratec.book.ChapterInfo.parseChapterList(rows));
+		return id;
+	}
 
-		final ReaderActivity activity = open(controller(id));
+	/** The reader, once its page shows text and no dialog. */
+	private static ReaderActivity paged(final ReaderActivity activity) throws Exception {
 		await(new Screens.Condition() {
 			public boolean holds() throws Exception {
 				draw(activity);
 				return page(activity).length() > 0 && !dialogShowing();
 			}
 		});
+		return activity;
+	}
+
+	@Test
+	public void anOnlineChapterNotOnTheDeviceIsFetchedAndShown() throws Exception {
+		int id = onlineBook(0);
+		ReaderActivity activity = paged(open(controller(id)));
 
 		assertEquals("　　The ice cracked under Ayan's boots.\n　　Below it something golden was breathing.",
 				page(activity));
 		assertEquals("Chapter 1 The Ice", text(activity, R.id.chapterTitle));
 		// The chapter stays on the device, where the chapter list marks it.
 		assertTrue(new File(StorageUtils.getBookDir(id) + StringUtils.chapterFileName(0)).length() >= 100);
+	}
+
+	@Test
+	public void anOnlineBookReopenedInItsLastChapterNotOnTheDeviceOpensOnIt() throws Exception {
+		ReaderActivity activity = paged(open(controller(onlineBook(2))));
+
+		assertEquals("　　They rose over the grey water together.\n　　Behind them the village lit its lamps.", page(activity));
+		assertFalse(ShadowToast.showedToast("阅读失败，无法处理书籍内容"));
+		assertFalse(activity.isFinishing());
 	}
 }
