@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -411,7 +412,12 @@ public class ReadingJobTest {
 
 	@Test
 	public void anOnlineBookReopenedInItsLastChapterNotOnTheDeviceOpensOnIt() throws Exception {
-		ReaderActivity activity = paged(open(controller(onlineBook(2))));
+		onlineBook(2);
+		Screens.notFirstStart(RuntimeEnvironment.getApplication());
+		HomeScreenActivity home = Screens.start(Screens.launcher());
+		GridView shelf = (GridView) home.findViewById(R.id.bookcase_all_grid);
+		shelf.performItemClick(shelf.getChildAt(0), 0, 0);
+		ReaderActivity activity = paged(Screens.next(home, ReaderActivity.class));
 
 		assertEquals("　　They rose over the grey water together.\n　　Behind them the village lit its lamps.", page(activity));
 		assertFalse(ShadowToast.showedToast("阅读失败，无法处理书籍内容"));
