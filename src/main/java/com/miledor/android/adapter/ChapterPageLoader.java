@@ -16,7 +16,7 @@ final class ChapterPageLoader implements Runnable {
 	public final void run() {
 		try {
 			// The page is advanced before the request so later getView calls stop matching the
-			// trigger while it runs. It stays advanced if the request returns null or throws.
+			// trigger while it runs. It is set back if the request returns null or throws.
 			adapter.page = page + 1;
 			List chapters = adapter.api.getChapterPage(adapter.application.getDeviceInfo(), adapter.bookId, adapter.page);
 			if (chapters != null) {
@@ -24,9 +24,11 @@ final class ChapterPageLoader implements Runnable {
 					adapter.chapters.add((ReadProgress) chapters.get(i));
 				}
 				adapter.handler.sendEmptyMessage(2);
+				return;
 			}
 		} catch (Exception localException) {
 			localException.printStackTrace();
 		}
+		adapter.page = page;
 	}
 }
