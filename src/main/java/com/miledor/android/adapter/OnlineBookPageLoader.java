@@ -18,13 +18,17 @@ final class OnlineBookPageLoader implements Runnable {
 			// Advanced before the request so getView stops triggering the same page while it runs.
 			// It stays advanced on a null result or an exception.
 			adapter.page = (this.page + 1);
-			List books = adapter.api.searchBooks(adapter.application.getDeviceInfo(), adapter.keyword, adapter.page);
+			final List books = adapter.api.searchBooks(adapter.application.getDeviceInfo(), adapter.keyword, adapter.page);
 			if (books != null) {
-				for (int i = 0; i < books.size(); i++) {
-					adapter.items.add((BookDetail) books.get(i));
-				}
-				// Message 2 refreshes the list on the handler's thread.
-				adapter.handler.sendEmptyMessage(2);
+				adapter.handler.post(new Runnable() {
+					public void run() {
+						for (int i = 0; i < books.size(); i++) {
+							adapter.items.add((BookDetail) books.get(i));
+						}
+						// Message 2 refreshes the list on the handler's thread.
+						adapter.handler.dispatchMessage(adapter.handler.obtainMessage(2));
+					}
+				});
 			}
 		} catch (Exception localException) {
 			localException.printStackTrace();
