@@ -32,13 +32,23 @@ public final class ZipExporter extends ReaderSettings {
             File file = new File(StorageUtils.bookDirectory(bid), cid);
             FileOutputStream stream = new FileOutputStream(file);
             ZipOutputStream zos = new ZipOutputStream(stream);
-            // The entry name is the same as the file name.
-            zos.putNextEntry(new ZipEntry(cid));
-            zos.write(data.getBytes(Encoding.GBK.getName()));
-            // Close the zip stream before the file stream, because closing the zip stream writes
-            // the archive's trailing directory.
-            zos.close();
-            stream.close();
+            boolean written = false;
+            try {
+                // The entry name is the same as the file name.
+                zos.putNextEntry(new ZipEntry(cid));
+                zos.write(data.getBytes(Encoding.GBK.getName()));
+                // Close the zip stream before the file stream, because closing the zip stream writes
+                // the archive's trailing directory.
+                zos.close();
+                stream.close();
+                written = true;
+            } finally {
+                if(!written) {
+                    try { zos.close(); } catch(Exception ignored) { }
+                    try { stream.close(); } catch(Exception ignored) { }
+                    file.delete();
+                }
+            }
 
             data = TextUtils.isEmpty(data) ? "fail~~" : "success";
             return data;
