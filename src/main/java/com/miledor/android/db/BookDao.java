@@ -190,12 +190,14 @@ public final class BookDao extends BaseDao {
 
 		// 计算最大章节数
 		int maxIndex = -1;
-		// ChapterListRowMapper stores the sort column in durationSeconds. maxIndex is that value
-		// from the last row returned, or -1 for a book with no chapters, so then every chapter
+		// ChapterListRowMapper stores the sort column in durationSeconds. maxIndex is the largest
+		// such value over all rows returned, or -1 for a book with no chapters, so then every chapter
 		// qualifies.
 		List localList2 = getChapters(bookId);
-		if ((localList2 != null) && (localList2.size() > 0)) {
-			maxIndex = ((ReadRecord) localList2.get(localList2.size() - 1)).durationSeconds;
+		if (localList2 != null) {
+			for (int k = 0; k < localList2.size(); k++) {
+				maxIndex = Math.max(maxIndex, ((ReadRecord) localList2.get(k)).durationSeconds);
+			}
 		}
 
 		int i = list.size();
@@ -351,9 +353,10 @@ public final class BookDao extends BaseDao {
 			return false;
 		boolean result = false;
 		SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+		SQLiteStatement localSQLiteStatement = null;
 		try {
 			localSQLiteDatabase.beginTransaction();
-			SQLiteStatement localSQLiteStatement = localSQLiteDatabase
+			localSQLiteStatement = localSQLiteDatabase
 					.compileStatement("insert or ignore into book_chapter(book_id, begin_position, title, epub_file_path, chapter_id,unicom_sequence_no) values(?, ?, ?, ?, ?,?)");
 			Iterator localIterator = readsList.iterator();
 			while (((localIterator.hasNext()))) {
@@ -373,9 +376,9 @@ public final class BookDao extends BaseDao {
 				localSQLiteStatement
 						.bindLong(2, localBookChapterInfo.startTime);
 				localSQLiteStatement.bindString(3,
-						StringUtils.escapeSql(localBookChapterInfo.bookName));
+						localBookChapterInfo.bookName == null ? "" : localBookChapterInfo.bookName);
 				localSQLiteStatement.bindString(4,
-						StringUtils.escapeSql(localBookChapterInfo.note));
+						localBookChapterInfo.note == null ? "" : localBookChapterInfo.note);
 				localSQLiteStatement.bindLong(5,
 						localBookChapterInfo.updateTime);
 				localSQLiteStatement.bindLong(6, localBookChapterInfo.state);
@@ -389,6 +392,8 @@ public final class BookDao extends BaseDao {
 			Log.e("saveBookChapterList", localException.getMessage(),
 					localException);
 		} finally {
+			if (localSQLiteStatement != null)
+				localSQLiteStatement.close();
 			// Without setTransactionSuccessful this rolls back every insert in the batch.
 			localSQLiteDatabase.endTransaction();
 			localSQLiteDatabase.close();
