@@ -40,7 +40,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
 			+ "primary key (read_date))";
 	
 	private static final String CREATE_BOOK_CHAPTER_SQL = "CREATE TABLE IF NOT EXISTS book_chapter(cid integer primary key autoincrement, title text, book_id int, begin_position long, epub_file_path text, chapter_id long, "+"unicom_sequence_no int default 0,"
-			+" create_time datetime default (datetime('now','localtime')), "+"chapter_url,text, "
+			+" create_time datetime default (datetime('now','localtime')), "+"chapter_url text, "
 			+"nid int, "
 			+"sort int )";
 	
@@ -124,7 +124,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
 			// gone.
 			db.execSQL("alter table reader_bookcase rename to tmp_bookcase");
 			db.execSQL(CREATE_BOOK_CASE_SQL);
-			db.execSQL("insert into reader_bookcase(_id, file_path, book_no, cmread_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time)"
+			db.execSQL("insert into book_case(_id, file_path, book_no, out_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time)"
 					+ " select _id, file_path, book_no, cmread_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time"
 					+ " from tmp_bookcase");
 			
@@ -132,22 +132,24 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
 		}
 
 		if (oldVersion <= 7) {
-			db.execSQL("alter table reader_bookcase rename to tmp_bookcase");
-			db.execSQL(CREATE_BOOK_CASE_SQL);
-			db.execSQL("insert into reader_bookcase(_id, file_path, book_no, out_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time)"
-					+ " select _id, file_path, book_no, cmread_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time"
-					+ " from tmp_bookcase");
-			db.execSQL("drop table tmp_bookcase");
+			if (oldVersion > 4) {
+				db.execSQL("alter table reader_bookcase rename to tmp_bookcase");
+				db.execSQL(CREATE_BOOK_CASE_SQL);
+				db.execSQL("insert into book_case(_id, file_path, book_no, out_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time)"
+						+ " select _id, file_path, book_no, cmread_book_no, book_name, author, cover_image_name, reading_chapter_index, reading_begin_position, read_state, sort, last_read_time, last_sync_time, create_time"
+						+ " from tmp_bookcase");
+				db.execSQL("drop table tmp_bookcase");
+			}
 			// Rows carrying an outside book number get source_flag 1. This must run after the copy
 			// fills out_book_no.
-			db.execSQL("update reader_bookcase set source_flag=1 where out_book_no>0");
+			db.execSQL("update book_case set source_flag=1 where out_book_no>0");
 			
 			
 			// Same rename-copy-drop sequence. The old cmread_chapter_id values move into
 			// chapter_id.
 			db.execSQL("alter table bookchapters rename to tmp_bookchapters");
 			db.execSQL(CREATE_BOOK_CHAPTER_SQL);
-			db.execSQL("insert into bookchapters(cid, title,book_id, begin_position, epub_file_path, chapter_id,create_time)"
+			db.execSQL("insert into book_chapter(cid, title,book_id, begin_position, epub_file_path, chapter_id,create_time)"
 					+ " select cid, title,book_id, begin_position, epub_file_path, cmread_chapter_id ,create_time"
 					+ " from tmp_bookchapters");
 			db.execSQL("drop table tmp_bookchapters");
