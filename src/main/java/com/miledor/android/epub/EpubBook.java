@@ -62,12 +62,12 @@ public final class EpubBook {
 
         // "\r" is removed here so that CRLF text becomes plain "\n" before the blank-line folding
         // below.
-        String[][] entityPairs = {{"&amp;", "&"},
-                {"&quot;", "\""},
+        String[][] entityPairs = {{"&quot;", "\""},
                 {"&nbsp;", " "},
                 {"&apos;", "'"},
                 {"&lt;", "<"},
                 {"&gt;", ">"},
+                {"&amp;", "&"},
                 {"\r", ""}};
 
         for (String[] arg : entityPairs) {
