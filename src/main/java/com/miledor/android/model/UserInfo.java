@@ -164,7 +164,7 @@ public final class UserInfo {
 			json.put("imei", imei);
 			json.put("name", name);
 			json.put("nickname", nickname);
-			json.put("password", password);
+			json.put("password", password == null ? null : "***");
 			json.put("phone", phone);
 			json.put("province", province);
 			json.put("sex", sex);
