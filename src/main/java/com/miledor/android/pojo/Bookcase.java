@@ -132,8 +132,11 @@ public class Bookcase implements Serializable {
 					FileOutputStream bos = new FileOutputStream(
 							StorageUtils.getCoverDirPath() + coverImageName,
 							false);
-					bos.write(book.getCoverImage());
-					bos.close();
+					try {
+						bos.write(book.getCoverImage());
+					} finally {
+						bos.close();
+					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
