@@ -91,6 +91,7 @@ public abstract class ChapterLoader {
                     this.preloadTask.cancelled = true;
                 }
                 this.preloadTask = new PreloadTask(this, chapterItem.chapterId);
+                this.preloading = true;
                 this.pool.execute(this.preloadTask);
         	}
         }
