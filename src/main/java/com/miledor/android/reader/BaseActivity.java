@@ -22,8 +22,14 @@ public class BaseActivity extends Activity {
 		List activities = ((ReaderApplication) this.getApplication())
 				.getPendingList();
 
-		// Removal happens only here, so an activity destroyed without finish() stays in the list.
+		// Removal also happens in onDestroy(), so an activity destroyed without finish() leaves the list.
 		activities.remove(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		((ReaderApplication) this.getApplication()).getPendingList().remove(this);
+		super.onDestroy();
 	}
 
 	@Override
