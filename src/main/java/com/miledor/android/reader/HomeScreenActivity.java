@@ -179,7 +179,7 @@ public class HomeScreenActivity extends BaseActivity {
 			if (openKey.equals("notice")) {
 			}else if (openKey.equals("commentary")) {
 				scrollLayout.setCurrentPage(0);
-				((RadioButton)findViewById(R.id.home_radio_button2)).setChecked(true);
+				((RadioButton)findViewById(R.id.home_radio_button1)).setChecked(true);
 			}
 		}
 	}
@@ -276,7 +276,9 @@ public class HomeScreenActivity extends BaseActivity {
 						scrollLayout.setCurrentPage(2);
 					}
 				}else if (openKey.equals("commentary")) {
-					scrollLayout.scrollToPage(0);
+					if(this.scrollLayout!=null){
+						scrollLayout.scrollToPage(0);
+					}
 				}
 			}
 			super.onNewIntent(intent);
