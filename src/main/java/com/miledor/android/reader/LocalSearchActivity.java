@@ -238,7 +238,7 @@ public class LocalSearchActivity extends BaseActivity implements View.OnClickLis
 			scanned = false;
 			return true;
 		}
-		else if(keyCode == KeyEvent.KEYCODE_BACK && !currentPath.equals("/mnt")){
+		else if(keyCode == KeyEvent.KEYCODE_BACK && !currentPath.equals("/mnt") && currentPath.lastIndexOf("/") > 0){
 			goToParentDirectory();
 			return true;
 		}
