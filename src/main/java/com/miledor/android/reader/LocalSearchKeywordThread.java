@@ -23,12 +23,12 @@ final class LocalSearchKeywordThread extends Thread {
 			listener.activity.handler.sendMessage(message);
 		} else {
 			// scanResults keeps the list from before the first filter. Later filters run on the
-			// already filtered fileList, so they narrow it further.
+			// saved scanResults, so each keyword is matched against the full list.
 			if (listener.activity.scanResults == null) {
 				listener.activity.scanResults = listener.activity.fileList;
 			}
 
-			listener.activity.fileList = FileScanner.filterFiles(listener.activity.fileList, listener.keyword);
+			listener.activity.fileList = FileScanner.filterFiles(listener.activity.scanResults, listener.keyword);
 
 			// Both branches post code 4.
 			Message message = new Message();
