@@ -50,9 +50,9 @@ public class OnlineSearchListActivity extends BaseActivity {
 		findViewById(R.id.online_sort_back).setOnClickListener(new OnlineSearchCloseListener(this));
 		Intent i = getIntent();
 		String keyword = i.getStringExtra("keyword");
-		// The "keyword" extra is required here. Only keywords longer than one character are stored
-		// in the field. The adapter and the title still get the local value of any length.
-		if(keyword.length()>1){
+		// The "keyword" extra is required here. Any non-empty keyword is stored in the field.
+		// The adapter and the title still get the local value of any length.
+		if(keyword.length()>0){
 			this.keyword = keyword;
 		}
 		// The adapter starts with no list.
