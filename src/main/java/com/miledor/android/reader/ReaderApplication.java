@@ -200,13 +200,16 @@ public class ReaderApplication extends Application {
 					.hash("<SIGN_SALT>"
 							+ this.deviceInfo.imei);
 		}
-		if (this.deviceInfo.imei == null) {
+		if (TextUtils.isEmpty(this.deviceInfo.imei)) {
 			String imei = DeviceUtils.getImei(this);
 			if (TextUtils.isEmpty(imei))
 				imei = DeviceUtils.getAndroidId(this);
 			this.deviceInfo.imei = imei;
+			this.deviceInfo.signKey = HashUtils
+					.hash("<SIGN_SALT>"
+							+ this.deviceInfo.imei);
 		}
-		deviceInfo.uid=prefs.getString("userId", null)+"";
+		deviceInfo.uid=prefs.getString("userId", "");
 		return deviceInfo;
 	}
 	public final void runReport(String paramString) {
@@ -220,7 +223,7 @@ public class ReaderApplication extends Application {
 	public final void increasePreference(String key, int increase) {
 		SharedPreferences prefs = getSharedPreferences("RreaderSetting", 0);
 		int i = prefs.getInt(key, 0) + increase;
-		if (i != 0) {
+		if (increase != 0) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt(key, i);
 			editor.commit();
@@ -492,6 +495,8 @@ public class ReaderApplication extends Application {
 		boolean hasCreated = false;
 		if (cursor != null && cursor.getCount() > 0)
 			hasCreated = true;
+		if (cursor != null)
+			cursor.close();
 		if (!hasCreated) {
 			Intent shortcutintent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 			Intent.ShortcutIconResource icon = Intent.ShortcutIconResource.fromContext(this, R.drawable.logo);
