@@ -469,6 +469,14 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (foregroundActivity == this) {
+			foregroundActivity = null;
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	protected void onStop() {
 		super.onStop();
 		if(syncTask != null){
