@@ -95,7 +95,7 @@ public final class FontSettingPanel
           continue;
         }
 
-        String fontName = fileName.replaceFirst( ".ttf", "" );
+        String fontName = fileName.substring( 0, fileName.length() - ".ttf".length() );
         boolean builtIn = false;
         int length = FontItem.getFonts().length;
         for ( int fontIndex = 0 ; fontIndex < length ; fontIndex++ ) {
