@@ -90,7 +90,7 @@ public class ItemGridView extends View {
 	}
 
 	/**
-	 * Selected cell in page coordinates, inset by padding, e.g. columns 3, cellWidth 100, index 4
+	 * Selected cell in view coordinates at the current scroll offset, inset by padding, e.g. columns 3, cellWidth 100, index 4
 	 * gives left 100 + paddingLeft.
 	 */
 	private void updateSelectedRect() {
@@ -99,7 +99,7 @@ public class ItemGridView extends View {
 		selectedRect.left = x * cellWidth + (int) paddingLeft;
 		selectedRect.right = selectedRect.left + cellWidth
 				- (int) paddingLeft - (int) paddingRight;
-		selectedRect.top = y * rowHeight + (int) paddingTop;
+		selectedRect.top = y * rowHeight + (int) paddingTop - (int) scrollOffset;
 		selectedRect.bottom = selectedRect.top + rowHeight - (int) paddingTop
 				- (int) paddingBottom;
 	}
@@ -204,7 +204,7 @@ public class ItemGridView extends View {
 	 * Before the first layout the rect is left alone; onDraw computes it then.
 	 */
 	public final void setSelectedIndex(int index) {
-		if (index <= itemCount) {
+		if (index < itemCount) {
 			selectedIndex = index;
 			if (laidOut) {
 				updateSelectedRect();
@@ -250,7 +250,7 @@ public class ItemGridView extends View {
 				int rows = items.size() % columns == 0 ? items.size() / columns
 						: items.size() / columns + 1;
 				contentHeight = rows * rowHeight;
-				pageBitmap = Bitmap.createBitmap(width, contentHeight,
+				pageBitmap = Bitmap.createBitmap(width, contentHeight > 0 ? contentHeight : height,
 						Bitmap.Config.ARGB_8888);
 			} else {
 				// At least one item must exist here; 7 items, 3 columns, height 600 gives
