@@ -29,7 +29,7 @@ final class RenameConfirmListener implements View.OnClickListener {
 		final String newName = etTxt.getText().toString();
 		if (StringUtils.isValidName(newName)) {
 			String filePath = "";
-			if (owner.owner.bookcase.filePath != null) {
+			if (StringUtils.isNotEmpty(owner.owner.bookcase.filePath)) {
 				// Example: "/sd/books/old.txt" gives head "/sd/books/" and tail ".txt", so "new"
 				// becomes "/sd/books/new.txt".
 				int index = owner.owner.bookcase.filePath.lastIndexOf(File.separatorChar);
@@ -37,9 +37,9 @@ final class RenameConfirmListener implements View.OnClickListener {
 				
 				int ending = owner.owner.bookcase.filePath.lastIndexOf(".");
 				String tail = "";
-				// With no dot, or only one at index 0, the tail stays empty and no extension is
-				// kept.
-				if (ending > 0) {
+				// With no dot in the file name, or only one at index 0, the tail stays empty and
+				// no extension is kept.
+				if (ending > 0 && ending > index) {
 					tail = owner.owner.bookcase.filePath.substring(ending);
 				}
 				filePath = head + newName + tail;
@@ -50,7 +50,10 @@ final class RenameConfirmListener implements View.OnClickListener {
 					return;
 				} else {
 					File f = new File(owner.owner.bookcase.filePath);
-					f.renameTo(newFile);
+					if (!f.renameTo(newFile)) {
+						Toast.makeText(owner.owner.activity, "重命名失败", Toast.LENGTH_LONG).show();
+						return;
+					}
 				}
 			}
 			owner.owner.bookcase.bookName = newName;
