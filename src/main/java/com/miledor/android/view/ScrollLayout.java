@@ -243,6 +243,12 @@ public class ScrollLayout extends ViewGroup {
 			break;
 
 		case 3:
+			int pageWidth = getWidth();
+			scrollToPage((getScrollX() + pageWidth / 2) / pageWidth);
+			if (this.velocityTracker != null) {
+				this.velocityTracker.recycle();
+				this.velocityTracker = null;
+			}
 			this.scrolling = 0;
 			break;
 		}
