@@ -54,6 +54,9 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
     View firstPage;
     MarginLayoutParams firstPageParams;
 
+    private boolean autoEnabled;
+    private Timer autoTimer;
+
 
     private int getAbsXVelocity()
     {
@@ -112,12 +115,32 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.ATTR_3);
         boolean enableAuto = a.getBoolean(0, false);
+        this.autoEnabled = enableAuto;
         if(enableAuto) {
             // When attribute 0 is true, AutoPageTurnTask runs on a Timer thread every 3000 ms
             // after a first 3000 ms delay.
-            new Timer().scheduleAtFixedRate(new AutoPageTurnTask(this), 3000, 3000);
+            this.autoTimer = new Timer();
+            this.autoTimer.scheduleAtFixedRate(new AutoPageTurnTask(this), 3000, 3000);
         }
         a.recycle();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.autoEnabled && this.autoTimer == null) {
+            this.autoTimer = new Timer();
+            this.autoTimer.scheduleAtFixedRate(new AutoPageTurnTask(this), 3000, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.autoTimer != null) {
+            this.autoTimer.cancel();
+            this.autoTimer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -258,6 +281,13 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
                             this.startSnapBack();
                         }
                     }
+                } else {
+                    // Outside the bounds the margin lands on the first or last page.
+                    boolean atFirst = this.firstPageParams.leftMargin >= this.maxMargin;
+                    this.currentIndex = atFirst ? 0 : this.pageCount - 1;
+                    this.firstPageParams.leftMargin = this.pageOffsets[this.currentIndex];
+                    this.firstPage.setLayoutParams(this.firstPageParams);
+                    this.refreshDots();
                 }
 
                 //當手指離開的時候,就回收velocityTracker
