@@ -34,7 +34,7 @@ final class UserInfoClickListener implements View.OnClickListener {
 			// parameters.
 			if (!TextUtils.isEmpty(userUrl)) {
 				sb.append("/users/users.jsp?").append(userUrl);
-				com.umeng.socialize.utils.i.a("Users Url",sb.toString());
+				com.umeng.socialize.utils.i.a("Users Url","/users/users.jsp");
 				UserPanel.openWebPage(owner, "用户资料", sb.toString());
 			} else {
 				Toast.makeText(activity, "参数错误", Toast.LENGTH_LONG).show();
