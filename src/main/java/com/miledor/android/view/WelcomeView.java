@@ -51,7 +51,8 @@ public class WelcomeView extends View {
         banner = new File(banner, "banner.jpg");
         if (banner.exists()) {
             mBitmap = BitmapFactory.decodeFile(banner.getPath());
-        } else {
+        }
+        if (mBitmap == null) {
             mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
 
         }
