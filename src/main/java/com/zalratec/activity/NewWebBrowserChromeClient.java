@@ -16,9 +16,11 @@ final class NewWebBrowserChromeClient extends WebChromeClient {
 	public final void onProgressChanged(WebView view, int progress) {
 		super.onProgressChanged(view, progress);
 		activity.progressBar.setProgress(progress);
-		// Hides the bar once loading reaches 100. Below that, only the progress value is updated.
+		// Hides the bar once loading reaches 100. Below that, the bar is shown and its progress value updated.
 		if (progress == 100) {
 			activity.progressBar.setVisibility(View.GONE);
+		} else {
+			activity.progressBar.setVisibility(View.VISIBLE);
 		}
 	}
 }
