@@ -21,21 +21,34 @@ final class BookPageLoadTask implements Runnable
 		{
 			// Raised before the search so the footer check stops matching while it runs.
 			adapter.page = pageIndex + 1;
-			List ss = ApiClient.searchBooks(adapter.keyword, adapter.page,adapter.type);
-			if (adapter.items != null)
+			final List ss = ApiClient.searchBooks(adapter.keyword, pageIndex + 1,adapter.type);
+			adapter.handler.post(new Runnable()
 			{
-				// Appended on the executor thread; message 2 redraws on the handler's thread.
-				for (int j = 0; j < ss.size(); j++)
+				public void run()
 				{
-					adapter.items.add((Book) ss.get(j));
+					if (adapter.items != null)
+					{
+						// Appended on the handler's thread; message 2 redraws there right after.
+						for (int j = 0; j < ss.size(); j++)
+						{
+							adapter.items.add((Book) ss.get(j));
+						}
+						adapter.handler.dispatchMessage(adapter.handler.obtainMessage(2));
+					}
 				}
-				adapter.handler.sendEmptyMessage(2);
-			}
+			});
 
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			adapter.handler.post(new Runnable()
+			{
+				public void run()
+				{
+					adapter.page = pageIndex;
+				}
+			});
 		}
 	}
 }
