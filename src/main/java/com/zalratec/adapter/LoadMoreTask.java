@@ -32,15 +32,24 @@ final class LoadMoreTask implements Runnable
 					tmpItems = ApiClient.fetchChannel(adapter.category,adapter.page, adapter.type);
 				}
 				
-				if (adapter.items != null)
+				if (tmpItems != null)
 				{
-					// Books are appended on the executor thread; message 2 then redraws on the
-					// handler's thread.
-					for (int i = 0; i < tmpItems.size(); i++)
+					final List loaded = tmpItems;
+					adapter.handler.post(new Runnable()
 					{
-						adapter.items.add((Book) tmpItems.get(i));
-					}
-					adapter.handler.sendEmptyMessage(2);
+						public void run()
+						{
+							if (adapter.items != null)
+							{
+								// Books are appended on the handler's thread; message 2 redraws there right after.
+								for (int i = 0; i < loaded.size(); i++)
+								{
+									adapter.items.add((Book) loaded.get(i));
+								}
+								adapter.handler.dispatchMessage(adapter.handler.obtainMessage(2));
+							}
+						}
+					});
 				}
 			
 		}
