@@ -19,8 +19,8 @@ final class OnlineLoadPageTask implements Runnable {
 	public final void run() {
 
 		try {
-			// Raised before the fetch so footer binds stop matching; after an exception it stays
-			// raised.
+			// Raised before the fetch so footer binds stop matching; after an exception it is
+			// restored.
 			owner.pageNo = page + 1;
 			ReaderApplication app = owner.app;
 			List Bitmap = ApiClient.fetchTypeList(
@@ -35,6 +35,8 @@ final class OnlineLoadPageTask implements Runnable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			owner.pageNo = page;
+			owner.handler.sendEmptyMessage(2);
 		}
 	}
 }
