@@ -26,6 +26,7 @@ public final class Notice {
 		try {
 			JSONObject json = new JSONObject(result);
 			if (json.optBoolean("result", false)
+					&& json.optJSONArray("data") != null
 					&& json.optJSONArray("data").length() > 0) {
 				JSONArray array = json.optJSONArray("data");
 				for (int i = 0; i < array.length(); i++) {
