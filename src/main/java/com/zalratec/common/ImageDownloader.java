@@ -20,9 +20,10 @@ public final class ImageDownloader
 	public static Bitmap downloadBitmap(String url)
 	{
 		HttpEntity entity = null;
+		DefaultHttpClient client = new DefaultHttpClient();
 		try
 		{
-			HttpResponse response = new DefaultHttpClient().execute(new HttpGet(url));
+			HttpResponse response = client.execute(new HttpGet(url));
 			entity = response.getEntity();
 			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
 			{
@@ -46,6 +47,7 @@ public final class ImageDownloader
 					e.printStackTrace();
 				}
 			}
+			client.getConnectionManager().shutdown();
 		}
 		return null;
 	}
