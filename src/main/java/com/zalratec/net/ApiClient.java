@@ -14,6 +14,7 @@ import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.reader.ReaderApplication;
 import com.miledor.android.utils.CacheStore;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -237,7 +238,7 @@ public final class ApiClient
 		         entity = httpResponse.getEntity();
 		         if(httpResponse.getStatusLine().getStatusCode() == 200)
 		         {
-		            response = new java.io.ByteArrayInputStream(IOUtils.toByteArray(entity.getContent()));
+		            response = new ByteArrayInputStream(IOUtils.toByteArray(entity.getContent()));
 		         }
 		         else
 		         {
@@ -533,7 +534,7 @@ public final class ApiClient
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager
 				.getActiveNetworkInfo();
-		if (activeNetworkInfo != null && (activeNetworkInfo.isConnected() || activeNetworkInfo.isRoaming()))
+		if (activeNetworkInfo != null && activeNetworkInfo.isConnected())
 		{
 			connected = true;
 		}
@@ -879,7 +880,11 @@ public final class ApiClient
 		         entity = httpResponse.getEntity();
 		         if(httpResponse.getStatusLine().getStatusCode() == 200)
 		         {
-		            response = entity.getContent();
+		            response = new ByteArrayInputStream(IOUtils.toByteArray(entity.getContent()));
+		         }
+		         else if(entity != null)
+		         {
+		        	 entity.consumeContent();
 		         }
 			}
 			catch (ClientProtocolException e)
@@ -889,6 +894,10 @@ public final class ApiClient
 			catch (IOException e)
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
+	            httpClient.getConnectionManager().shutdown();
 			}
 		}
 		
