@@ -49,10 +49,11 @@ public final class FileDownloader
     	if(url.startsWith("http:"))
 	    {
 	    	HttpEntity httpEntity = null;
+	    	DefaultHttpClient httpClient = new DefaultHttpClient();
 	    	try
 	    	{
 		        httpget.setURI(URI.create(url));
-		        HttpResponse response = new DefaultHttpClient().execute(httpget);
+		        HttpResponse response = httpClient.execute(httpget);
 		
 		        httpEntity = response.getEntity();
 		        if(response.getStatusLine().getStatusCode() == 200) 
@@ -80,6 +81,7 @@ public final class FileDownloader
 	    		IoUtils.closeQuietly(inputStream);
 	    		IoUtils.closeQuietly(outputStream);
 	    		consumeEntity(httpEntity);
+	    		httpClient.getConnectionManager().shutdown();
 	    	}
 	    }
 	    else
