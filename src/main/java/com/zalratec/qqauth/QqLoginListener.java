@@ -47,8 +47,11 @@ final class QqLoginListener extends BaseAuthListener {
             this.app.tauth.a(
                     accessToken, expires);
             this.app.tauth.a(openId);
+        } else {
+            handleError();
+            return;
         }
-        // login runs even when a field was missing, so openId may be empty here.
+        // login runs only after all three fields were stored.
         this.helper.login(avatarView, textView, openId, view, dialog,
                 statusView);
 
