@@ -51,8 +51,7 @@ final class UserInfoListener implements b {
         // A response that is not a JSONObject fails this cast before anything is saved.
         JSONObject response = (JSONObject) obj;
         UserInfo user = new UserInfo();
-        // On a non-zero ret only the user id is set, yet the user is still saved and the follow-up
-        // steps still run.
+        // On a non-zero ret the cancel path runs and nothing is saved.
         if (response.optInt("ret") == 0) {
             // Avatar preference: figureurl_qq_2, figureurl_qq_1, figureurl_2, figureurl_1, then
             // figureurl; optString yields "" if that last key is absent too.
@@ -87,6 +86,9 @@ final class UserInfoListener implements b {
             user.setSex(response.optString(
                     "gender"));
 
+        } else {
+            a();
+            return;
         }
         // openId is empty when the login came through toggleLogin's reset path.
         user.setUserId(openId);
