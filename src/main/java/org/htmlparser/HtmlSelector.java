@@ -106,7 +106,7 @@ public class HtmlSelector
 			NodeIterator nodeItr = tempParser.elements();
 			while ( nodeItr.hasMoreNodes() )
 			{
-			    TagNode node = (TagNode) nodeItr.nextNode() ;
+			    Node node = nodeItr.nextNode() ;
 			    if ( node == null )
 				continue ;
 
@@ -118,6 +118,7 @@ public class HtmlSelector
 				break ;
 			    }
 			}
+			tempParser.reset();
 			pc = op.length() ;
 			filter = null ;
 		    }
@@ -348,7 +349,7 @@ public class HtmlSelector
 	
 	// "*x*" means contains, "*x" means ends with, "x*" means starts with, and anything else needs
 	// an exact match. Matching is case-sensitive.
-	if ( value.charAt(0) == '*' && value.charAt(value.length() - 1) == '*' )
+	if ( value.length() > 1 && value.charAt(0) == '*' && value.charAt(value.length() - 1) == '*' )
 	{
 	    value = value.substring(1, value.length() - 1 );
 	    matchType = 1 ; // in
