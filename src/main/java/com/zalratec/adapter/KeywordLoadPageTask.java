@@ -18,21 +18,27 @@ final class KeywordLoadPageTask implements Runnable {
     @Override
     public final void run() {
         try {
-            // Raised before the fetch so footer binds stop matching; after an exception it stays
-            // raised.
+            // Raised before the fetch so footer binds stop matching; after an exception it is
+            // restored.
             owner.pageNo = page + 1;
             ReaderApplication app = owner.app;
-            List Bitmap = ApiClient.fetchRank(
+            final List Bitmap = ApiClient.fetchRank(
                     owner.keyword, owner.pageNo);
-            // With a null list the results are dropped and no refresh is sent.
-            if (owner.books != null) {
-                for (int i = 0; i < Bitmap.size(); i++) {
-                    owner.books.add(Bitmap.get(i));
+            owner.handler.post(new Runnable() {
+                public void run() {
+                    // With a null list the results are dropped and no refresh is sent.
+                    if (owner.books != null) {
+                        for (int i = 0; i < Bitmap.size(); i++) {
+                            owner.books.add(Bitmap.get(i));
+                        }
+                        owner.handler.dispatchMessage(owner.handler.obtainMessage(2));
+                    }
                 }
-                owner.handler.sendEmptyMessage(2);
-            }
+            });
         } catch (Exception e) {
             e.printStackTrace();
+            owner.pageNo = page;
+            owner.handler.sendEmptyMessage(2);
         }
     }
 }

@@ -20,7 +20,7 @@ final class LoadMoreTask implements Runnable
 		try
 		{
 				// Raised before the fetch so the footer check stops matching while it runs; on an
-				// exception it stays raised.
+				// exception it is restored.
 				adapter.page = pageIndex+1;
 				List tmpItems = null;
 				if (adapter.type == 1)
@@ -56,6 +56,7 @@ final class LoadMoreTask implements Runnable
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			adapter.page = pageIndex;
 		}
 	}
 }

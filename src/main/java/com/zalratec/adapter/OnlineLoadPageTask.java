@@ -23,16 +23,19 @@ final class OnlineLoadPageTask implements Runnable {
 			// restored.
 			owner.pageNo = page + 1;
 			ReaderApplication app = owner.app;
-			List Bitmap = ApiClient.fetchTypeList(
+			final List Bitmap = ApiClient.fetchTypeList(
 					owner.category, owner.pageNo, owner.sortType);
-
-			// A null list drops the results and sends no refresh.
-			if (owner.books != null) {
-				for (int i = 0; i < Bitmap.size(); i++) {
-					owner.books.add(Bitmap.get(i));
+			owner.handler.post(new Runnable() {
+				public void run() {
+					// A null list drops the results and sends no refresh.
+					if (owner.books != null) {
+						for (int i = 0; i < Bitmap.size(); i++) {
+							owner.books.add(Bitmap.get(i));
+						}
+						owner.handler.dispatchMessage(owner.handler.obtainMessage(2));
+					}
 				}
-				owner.handler.sendEmptyMessage(2);
-			}
+			});
 		} catch (Exception e) {
 			e.printStackTrace();
 			owner.pageNo = page;

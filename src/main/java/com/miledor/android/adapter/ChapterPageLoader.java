@@ -18,12 +18,16 @@ final class ChapterPageLoader implements Runnable {
 			// The page is advanced before the request so later getView calls stop matching the
 			// trigger while it runs. It is set back if the request returns null or throws.
 			adapter.page = page + 1;
-			List chapters = adapter.api.getChapterPage(adapter.application.getDeviceInfo(), adapter.bookId, adapter.page);
+			final List chapters = adapter.api.getChapterPage(adapter.application.getDeviceInfo(), adapter.bookId, adapter.page);
 			if (chapters != null) {
-				for (int i = 0; i < chapters.size(); i++) {
-					adapter.chapters.add((ReadProgress) chapters.get(i));
-				}
-				adapter.handler.sendEmptyMessage(2);
+				adapter.handler.post(new Runnable() {
+					public void run() {
+						for (int i = 0; i < chapters.size(); i++) {
+							adapter.chapters.add((ReadProgress) chapters.get(i));
+						}
+						adapter.handler.dispatchMessage(adapter.handler.obtainMessage(2));
+					}
+				});
 				return;
 			}
 		} catch (Exception localException) {

@@ -16,7 +16,7 @@ final class OnlineBookPageLoader implements Runnable {
 	public final void run() {
 		try {
 			// Advanced before the request so getView stops triggering the same page while it runs.
-			// It stays advanced on a null result or an exception.
+			// It is set back on a null result or an exception.
 			adapter.page = (this.page + 1);
 			final List books = adapter.api.searchBooks(adapter.application.getDeviceInfo(), adapter.keyword, adapter.page);
 			if (books != null) {
@@ -29,9 +29,11 @@ final class OnlineBookPageLoader implements Runnable {
 						adapter.handler.dispatchMessage(adapter.handler.obtainMessage(2));
 					}
 				});
+				return;
 			}
 		} catch (Exception localException) {
 			localException.printStackTrace();
 		}
+		adapter.page = this.page;
 	}
 }

@@ -16,19 +16,24 @@ final class PageLoadTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			// The page advances before fetching, so the footer does not queue it twice; it stays
-			// advanced even if nothing returns.
+			// The page advances before fetching, so the footer does not queue it twice; it is set
+			// back if nothing returns.
 			adapter.page = (currentPage + 1);
-			List t = adapter.api.getSortList(adapter.app.getDeviceInfo(), adapter.category, adapter.page);
+			final List t = adapter.api.getSortList(adapter.app.getDeviceInfo(), adapter.category, adapter.page);
 			if (t != null) {
-				for (int i = 0; i < t.size(); i++) {
-					adapter.books.add((BookDetail) t.get(i));
-				}
-				adapter.handler.sendEmptyMessage(2);
+				adapter.handler.post(new Runnable() {
+					public void run() {
+						for (int i = 0; i < t.size(); i++) {
+							adapter.books.add((BookDetail) t.get(i));
+						}
+						adapter.handler.dispatchMessage(adapter.handler.obtainMessage(2));
+					}
+				});
 				return;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		adapter.page = currentPage;
 	}
 }
