@@ -104,9 +104,9 @@ public final class BookListAdapter extends BaseAdapter {
 		if (position == getCount() - 1) {
 			convertView = inflater.inflate(R.layout.online_list_loading_footer, null);
 			convertView.setTag("footer");
-			// A size divisible by 20, including 0, may have more pages, so an empty list never
-			// gets the empty text.
-			if ((books != null) && (books.size() % 20 == 0)) {
+			// A non-zero size divisible by 20 may have more pages; an empty list gets the empty
+			// text.
+			if ((books != null) && (books.size() > 0) && (books.size() % 20 == 0)) {
 				// Compares against the last bound book. With page 1 and getTotal() 1, page 2 is
 				// fetched and page becomes 2.
 				if (currentBook.getTotal() == page) {
@@ -119,8 +119,7 @@ public final class BookListAdapter extends BaseAdapter {
 			} else {
 				convertView.findViewById(R.id.addprogressBar).setVisibility(
 						View.INVISIBLE);
-				// A non-null list reaches here only with a non-zero size, so this text is shown
-				// only for a null list.
+				// This text is shown only for a null or empty list.
 				String str = "没有找到";
 				if ((books != null) && (books.size() > 0)) {
 					str = "已到最后一页";
