@@ -614,7 +614,7 @@ public final class ApiClient {
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo _networkInfo = _cm.getActiveNetworkInfo();
 		if (_networkInfo == null
-				|| (!_networkInfo.isConnected() && !_networkInfo.isRoaming())) {
+				|| !_networkInfo.isConnected()) {
 			networkAvailable = false;
 			return;
 		}

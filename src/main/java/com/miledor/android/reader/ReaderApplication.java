@@ -97,7 +97,7 @@ public class ReaderApplication extends Application {
 				.getSystemService(Context.CONNECTIVITY_SERVICE))
 				.getActiveNetworkInfo();
 		if (activeNetworkInfo != null
-				&& (activeNetworkInfo.isConnected() || activeNetworkInfo.isRoaming()))
+				&& activeNetworkInfo.isConnected())
 
 			if (!lastCheckTime.equals(DateFormatter.format("yyyy-MM-dd HH:mm"))){
 				lastCheckTime = DateFormatter.format("yyyy-MM-dd HH:mm");
