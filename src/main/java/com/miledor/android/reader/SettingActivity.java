@@ -228,9 +228,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		if (StringUtils.isNotBlank(app.getReaderSettings().fontName)) {
 
 			fontNameView = (TextView) findViewById(R.id.btnCurrentFontName);
-			// replaceFirst takes a regex, e.g. "Kaiti.ttf" shows as "Kaiti". A blank name leaves
-			// the layout's own text.
-			fontNameView.setText(app.getReaderSettings().fontName.replaceFirst(".ttf", ""));
+			// replaceFirst takes a regex, so the dot is escaped: "Kaiti.ttf" shows as "Kaiti". A
+			// blank name leaves the layout's own text.
+			fontNameView.setText(app.getReaderSettings().fontName.replaceFirst("\\.ttf", ""));
 		}
 
 		// 关于我们
