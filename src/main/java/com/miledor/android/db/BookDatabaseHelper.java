@@ -101,8 +101,8 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// These blocks are not exclusive. A version 3 database runs this block, then the <=4 and
-		// <=7 blocks too. This block drops every table, so all stored data is lost.
+		// This block drops every table and creates the current ones, so all stored data is lost
+		// and the later blocks, which rename the old tables, are skipped.
 		if (oldVersion <= 3) {
 			db.execSQL("DROP TABLE IF EXISTS book_case");
 			db.execSQL("DROP TABLE IF EXISTS book_chapter");
@@ -117,6 +117,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
 			db.execSQL(CREATE_BOOK_CASE_SQL);
 			db.execSQL(CREATE_READ_STATISTICS_SQL);
 			db.execSQL(CREATE_ALREADY_READ_BOOKS_SQL);
+			return;
 		}
 		
 		if (oldVersion <=  4) {
