@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.miledor.android.pojo.Bookcase;
 import com.miledor.android.pojo.ChapterInfo;
 import com.miledor.android.pojo.ReadRecord;
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookDaoTest {
@@ -87,5 +90,37 @@ public class BookDaoTest {
 		assertTrue(dao.deleteBookcase(id));
 		assertEquals(0, dao.getChapters(id).size());
 		assertEquals(0, dao.getBookmarks(id).size());
+	}
+
+	@Test
+	public void aChapterTitleWithAQuoteIsStoredAsItIs() {
+		int id = add("/sdcard/novel.txt", "novel", "amy");
+		assertTrue(dao.saveChapters(id, Arrays.asList(new ReadRecord("Ayan's egg", 0, 100))));
+		assertEquals("Ayan's egg", ((ReadRecord) dao.getChapters(id).get(0)).bookName);
+	}
+
+	@Test
+	public void aVersion7DatabaseKeepsItsBooksAndChaptersThroughTheUpgrade() {
+		SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("reader.db", 0, null);
+		old.execSQL("create table reader_bookcase(_id integer primary key autoincrement, file_path text, book_no int,"
+				+ " cmread_book_no int, book_name varchar(300), author varchar(100), cover_image_name text,"
+				+ " reading_chapter_index int, reading_begin_position long, read_state int, sort int,"
+				+ " last_read_time timestamp, last_sync_time timestamp, create_time timestamp)");
+		old.execSQL("create table bookchapters(cid integer primary key autoincrement, title text, book_id int,"
+				+ " begin_position long, epub_file_path text, cmread_chapter_id long, create_time datetime)");
+		old.execSQL("insert into reader_bookcase(file_path, book_no, cmread_book_no, book_name, author)"
+				+ " values ('', 1001, 2001, 'Dragon', 'Lin Feng')");
+		old.execSQL("insert into bookchapters(title, book_id, begin_position, epub_file_path, cmread_chapter_id)"
+				+ " values ('Chapter 1', 1, 0, '', 7)");
+		old.setVersion(7);
+		old.close();
+
+		Bookcase book = dao.getBookcase(1);
+		assertEquals("Dragon", book.bookName);
+		assertEquals(2001, book.outBookNo);
+		assertEquals(1, book.sourceFlag);
+		ReadRecord chapter = (ReadRecord) dao.getChapters(1).get(0);
+		assertEquals("Chapter 1", chapter.bookName);
+		assertEquals(7, chapter.updateTime);
 	}
 }

@@ -127,6 +127,7 @@ public class HomeScreenActivityTest {
 		notFirstStart(app);
 		HomeScreenActivity activity = start(new Intent().putExtra("open", "commentary"));
 		assertEquals(0, ((ScrollLayout) activity.findViewById(R.id.main_scroll)).getCurrentPage());
+		assertTrue(((RadioButton) activity.findViewById(R.id.home_radio_button1)).isChecked());
 
 		key(activity, KeyEvent.KEYCODE_MENU);
 		assertEquals(SettingActivity.class.getName(),

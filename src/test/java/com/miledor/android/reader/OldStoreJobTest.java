@@ -195,6 +195,12 @@ public class OldStoreJobTest {
 		assertEquals(3, list.getCount());
 		assertEquals(DRAGON, text(list.getChildAt(0), R.id.noticeInfoBookName));
 		opensDetails(search, list, 1, "Spring in the Old Capital");
+
+		// a one-character keyword is searched for as well
+		search = open(OnlineSearchListActivity.class, new Intent().putExtra("keyword", "月"));
+		list = loaded(search, R.id.online_sort_list);
+		assertEquals(2, list.getCount());
+		assertEquals("月下青云", text(list.getChildAt(0), R.id.noticeInfoBookName));
 	}
 
 	@Test
@@ -210,6 +216,13 @@ public class OldStoreJobTest {
 		opensDetails(topic, list, 3, "月下青云");
 		list.performItemClick(list.getChildAt(4), 4, 0);
 		assertNull(shadowOf(topic).getNextStartedActivity());
+
+		// a topic without books says so under its header
+		topic = open(BookTopicActivity.class, new Intent().putExtra("tid", 9)
+				.putExtra("tname", "Empty").putExtra("intor", "Nothing yet."));
+		list = loaded(topic, R.id.online_topic_list);
+		assertEquals(2, list.getCount());
+		assertEquals("没有找到", text(list.getChildAt(1), R.id.search_footer_text));
 	}
 
 	@Test

@@ -347,5 +347,11 @@ public class ShelfJobTest {
 		draw(search);
 		assertEquals(View.GONE, search.shieldImage.getVisibility());
 		assertEquals(Environment.getExternalStorageDirectory().getPath(), search.pathView.getText().toString());
+
+		// back walks up the folders, and from the top one leaves the screen
+		for (String folder : search.currentPath.split("/")) {
+			key(search, KeyEvent.KEYCODE_BACK);
+		}
+		assertTrue(search.isFinishing());
 	}
 }

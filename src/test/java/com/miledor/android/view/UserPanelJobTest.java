@@ -3,6 +3,7 @@ package com.miledor.android.view;
 import static com.miledor.android.reader.Screens.text;
 import static com.miledor.android.reader.Screens.await;
 import static com.miledor.android.reader.Screens.connect;
+import static com.miledor.android.reader.Screens.key;
 import static com.miledor.android.reader.Screens.launcher;
 import static com.miledor.android.reader.Screens.notFirstStart;
 import static com.miledor.android.reader.Screens.settle;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -183,6 +185,9 @@ public class UserPanelJobTest {
 		String url = shadowOf((WebView) browser.findViewById(R.id.webview)).getLastLoadedUrl();
 		assertTrue(url, url.startsWith("http://service.example/users/users.jsp?"));
 		assertTrue(read(url).contains("<h1>Moon Reader</h1>"));
+		// a key other than back leaves the browser open
+		key(browser, KeyEvent.KEYCODE_VOLUME_DOWN);
+		assertFalse(browser.isFinishing());
 	}
 
 	@Test
