@@ -20,10 +20,10 @@ public final class EpubBook {
 
     private byte[] coverImage;  /* 封面图片数据 */
 
-    private String coverPath;   /* 封面图片项在epub文件包内的路径 */
+    private String title;   /* 书名 */
 
-    /** EPUB文档根目录路径 */
-    private String          rootDir;
+    /** 作者 */
+    private String          author;
     private ZipFile         zipFile;
 
     public EpubBook(String bookPath) throws IOException {
@@ -127,21 +127,21 @@ public final class EpubBook {
         return (EpubItem) items.get(href);
     }
 
-    public final String getRootDir() {
-        return rootDir;
+    public final String getAuthor() {
+        return author;
     }
 
     /**
-     * A null dir keeps the previous value.
+     * A null author keeps the previous value.
      */
-    public final void setRootDir(String dir) {
-        if (dir != null) {
-            rootDir = dir;
+    public final void setAuthor(String author) {
+        if (author != null) {
+            this.author = author;
         }
     }
 
-    public final String getCoverPath() {
-        return coverPath;
+    public final String getTitle() {
+        return title;
     }
 
     public final ZipFile getZipFile() {
@@ -161,9 +161,9 @@ public final class EpubBook {
         coverImage = bytes;
     }
 
-    public final void setCoverPath(String path) {
-        if (path != null)
-            coverPath = path.trim();
+    public final void setTitle(String title) {
+        if (title != null)
+            this.title = title.trim();
     }
 
     /**

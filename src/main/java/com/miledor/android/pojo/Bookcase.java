@@ -121,8 +121,8 @@ public class Bookcase implements Serializable {
 				EpubBook book = null;
 				book = new EpubBook(filePath);
 				new EpubParser(book, null).parse();
-				this.bookName = book.getCoverPath();
-				this.author = book.getRootDir();
+				this.bookName = book.getTitle();
+				this.author = book.getAuthor();
 				// 处理封面
 				if (book.getCoverImage() != null
 						&& book.getCoverImage().length > 0) {

@@ -20,13 +20,13 @@ final class MetadataParser extends XmlTagParser {
     {
         // nextText also consumes the end tag of the element.
         if (tagName.equals("title")) {
-            outer3.book.setCoverPath(parser.nextText());
+            outer3.book.setTitle(parser.nextText());
         } else if (tagName.equals("creator")) {
-            outer3.book.setRootDir(parser.nextText());
+            outer3.book.setAuthor(parser.nextText());
         }
         // True once both values are set, which stops the metadata parse early inside the metadata
         // element.
-        return outer3.book.getCoverPath() != null && outer3.book.getRootDir() !=
+        return outer3.book.getTitle() != null && outer3.book.getAuthor() !=
                 null;
     }
 }
