@@ -118,13 +118,13 @@ public final class EpubBook {
     }
 
     /**
-     * A null or empty href returns null without a lookup.
+     * A null or empty id returns null without a lookup.
      */
-    public final EpubItem getItem(String href) {
-        if (StringUtils.isEmpty(href)) {
+    public final EpubItem getItem(String id) {
+        if (StringUtils.isEmpty(id)) {
             return null;
         }
-        return (EpubItem) items.get(href);
+        return (EpubItem) items.get(id);
     }
 
     public final String getAuthor() {
@@ -149,11 +149,11 @@ public final class EpubBook {
     }
 
     /**
-     * Items with a null or empty href are not stored. A repeated href replaces the earlier item.
+     * Items with a null or empty id are not stored. A repeated id replaces the earlier item.
      */
     public final void addItem(EpubItem item) {
-        if (!StringUtils.isEmpty(item.href)) {
-            items.put(item.href, item);
+        if (!StringUtils.isEmpty(item.id)) {
+            items.put(item.id, item);
         }
     }
 

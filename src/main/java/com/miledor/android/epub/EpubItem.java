@@ -1,17 +1,17 @@
 package com.miledor.android.epub;
 
 /**
- * One file of the book, stored in EpubBook under its href.
+ * One file of the book, stored in EpubBook under its manifest id.
  */
 public final class EpubItem {
     public ItemContent      content;
-    public String           href;
+    public String           id;
 
-    public String           mediaType;
+    public String           path;
 
-    public EpubItem(String href, String mediaType, ItemContent content) {
-        this.href = href;
-        this.mediaType = mediaType;
+    public EpubItem(String id, String path, ItemContent content) {
+        this.id = id;
+        this.path = path;
         this.content = content;
     }
 }

@@ -113,27 +113,27 @@ public final class EpubParser {
         //parses the manifest tag and structures our data in the book
         new ManifestParser(this, pp, true).parse();
 
-        String coverMediaType;
+        String coverPath;
         EpubItem coverItem;
         // The item with id "cover" is tried first, then the first id containing "cover" in key
         // order. If none is found, "cover" itself is used as the name fragment.
         coverItem = book.getItem("cover");
         if (coverItem == null) {
-            coverMediaType = "cover";
+            coverPath = "cover";
             for (Iterator iterator = book.getItems().keySet().iterator(); iterator.hasNext(); ) {
                 String id = (String) iterator.next();
                 if (id.contains("cover")) {
                     coverItem = book.getItem(id);
-                    coverMediaType = coverItem.mediaType;
+                    coverPath = coverItem.path;
                     break;
                 }
             }
         } else {
-            coverMediaType = coverItem.mediaType;
+            coverPath = coverItem.path;
         }
-        // Reads the first zip entry whose name contains coverMediaType and passes EpubFileFilter.
+        // Reads the first zip entry whose name contains coverPath and passes EpubFileFilter.
         byte[] coverImage = ZipUtils.readMatchingEntry(book.getZipFile(),
-                coverMediaType,
+                coverPath,
                 new EpubFileFilter(this));
         book.setCoverImage(coverImage);
     }

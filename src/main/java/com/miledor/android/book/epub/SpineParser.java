@@ -35,16 +35,16 @@ final class SpineParser extends XmlTagParser {
             EpubItem item = outer5.book.getItem(idRef);
             if (item != null) {
                 // Skips the item when a collected chapter has a note equal to the item's
-                // mediaType. Chapters from the navMap are already present at this point.
+                // path. Chapters from the navMap are already present at this point.
                 for (Iterator iterator = outer5.source.getChapters().iterator(); iterator.hasNext(); ) {
                     ReadRecord chapter = (ReadRecord) iterator.next();
-                    if (chapter.note.equals(item.mediaType))
+                    if (chapter.note.equals(item.path))
                         return false;
                 }
 
                 // A true result from addChapter ends the spine parse.
-                ReadRecord chapter = new ReadRecord(item.href);
-                chapter.note = item.mediaType;
+                ReadRecord chapter = new ReadRecord(item.id);
+                chapter.note = item.path;
                 return outer5.source.addChapter(chapter);
             }
         }
@@ -67,7 +67,7 @@ final class SpineParser extends XmlTagParser {
             if (tocItem == null) {
                 tocPath = outer5.contentDir + "toc.ncx";
             } else {
-                tocPath = tocItem.mediaType;
+                tocPath = tocItem.path;
             }
 
             String mapXml = ZipUtils.readText(outer5.book.getZipFile(), tocPath);
