@@ -123,11 +123,11 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 					// Negative distanceX means the fingers moved right. If the board refuses the
 					// swipe, the menu dialog opens.
 					if (distanceX < 0f) {
-						if (!activity.readingBoard.goToPreviousPage()) {
+						if (!activity.readingBoard.goToPreviousChapter()) {
 							activity.showMenuDialog();
 						}
 					} else {
-						if (!activity.readingBoard.handleCenterTap()) {
+						if (!activity.readingBoard.goToNextChapter()) {
 							activity.showMenuDialog();
 						}
 					}
@@ -153,7 +153,7 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 						} else {
 							if (activity.readingBoard.showPreviousPage())
 								activity.readingBoard.prepareRefresh();
-							else if (!activity.readingBoard.goToPreviousPage()
+							else if (!activity.readingBoard.goToPreviousChapter()
 									&& !activity.currentBook.isOnlineBook())
 								Toast.makeText(
 										activity.getApplicationContext(),
@@ -200,7 +200,7 @@ final class ReaderGestureListener extends GestureDetector.SimpleOnGestureListene
 
 			if ((x < left) || (x < left * 2 && y < top)) {
 				if (!activity.readingBoard.turnToPreviousPage()) {
-					if (!activity.readingBoard.goToPreviousPage()
+					if (!activity.readingBoard.goToPreviousChapter()
 							&& !activity.currentBook.isOnlineBook())
 						Toast.makeText(activity.getApplicationContext(),
 								"已是第一页", Toast.LENGTH_LONG).show();

@@ -805,8 +805,8 @@ public class ReadingBoard extends View {
 		return true;
 	}
 
-	public final boolean handleCenterTap() {
-		// On the cover, a center tap leaves the cover; otherwise it jumps to the next chapter.
+	public final boolean goToNextChapter() {
+		// On the cover, this leaves the cover; otherwise it jumps to the next chapter.
 		if (showingCover && showNextPage()) {
 			refreshPage(false);
 		} else if (!activity.readerSettings.showingIntro) {
@@ -821,7 +821,7 @@ public class ReadingBoard extends View {
 		return true;
 	}
 
-	public final boolean goToPreviousPage() {
+	public final boolean goToPreviousChapter() {
 		if (!activity.readerSettings.showingIntro) {
 			if (pager.previousChapter()) {
 				activity.readingProgress.recordReadingTime();
