@@ -278,7 +278,7 @@ public final class BookDao extends BaseDao {
 						.next();
 				localStringBuilder1 = new StringBuilder();
 				// Same pattern per day: make a zero row, then add wordCount to word_amount and
-				// chapterCount to page_amount.
+				// pageCount to page_amount.
 				localSQLiteDatabase
 						.execSQL("insert or ignore into read_statistics(read_date, word_amount, page_amount) values('"
 								+ localDayStats.date + "', 0, 0)");
@@ -287,7 +287,7 @@ public final class BookDao extends BaseDao {
 						.append("update read_statistics set word_amount = word_amount + ")
 						.append(localDayStats.wordCount)
 						.append(", page_amount = page_amount + ")
-						.append(localDayStats.chapterCount)
+						.append(localDayStats.pageCount)
 						.append(" where read_date = '").append(localDayStats.date)
 						.append("'");
 

@@ -6,7 +6,7 @@ public final class DayStats {
 	 */
 	public int wordCount;
 	public String date;
-	public int chapterCount;
+	public int pageCount;
 	public int lastChapter;
 	
 	public DayStats(String date) {

@@ -86,12 +86,12 @@ public final class ReadingStats {
 	}
 	
 	/**
-	 * 记录章节数
+	 * 记录翻页数
 	 */
-	public final void incrementChapterCount() {
+	public final void incrementPageCount() {
 		DayStats dayStat = getTodayStats();
 		
-		dayStat.chapterCount += 1;
+		dayStat.pageCount += 1;
 	}
 	
 	/**

@@ -779,7 +779,7 @@ public class ReadingBoard extends View {
 			} else if (pager.nextPage()) {
 				activity.readingProgress.addWordCount(pager.getCurrentPage());
 				activity.readingProgress.recordReadingTime();
-				activity.readingProgress.incrementChapterCount();
+				activity.readingProgress.incrementPageCount();
 			} else {
 				return false;
 			}
@@ -811,7 +811,7 @@ public class ReadingBoard extends View {
 			refreshPage(false);
 		} else if (!activity.readerSettings.showingIntro) {
 			if (pager.nextChapter()) {
-				activity.readingProgress.incrementChapterCount();
+				activity.readingProgress.incrementPageCount();
 				activity.readingProgress.recordReadingTime();
 				refreshPage(false);
 			} else {

@@ -88,8 +88,8 @@ public final class ReadingProgressUploadTask implements Runnable {
 				try {
 					obj.put("read_date", dayStats.date);
 					obj.put("word_amount", dayStats.wordCount);
-					// chapterCount goes out under the key "page_amount".
-					obj.put("page_amount", dayStats.chapterCount);
+					// pageCount goes out under the key "page_amount".
+					obj.put("page_amount", dayStats.pageCount);
 					statistics.put(obj);
 				} catch (JSONException e) {
 					e.printStackTrace();
