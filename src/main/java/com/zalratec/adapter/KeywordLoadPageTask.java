@@ -1,7 +1,6 @@
 package com.zalratec.adapter;
 
 import com.zalratec.net.ApiClient;
-import com.miledor.android.reader.ReaderApplication;
 
 import java.util.List;
 
@@ -21,15 +20,14 @@ final class KeywordLoadPageTask implements Runnable {
             // Raised before the fetch so footer binds stop matching; after an exception it is
             // restored.
             owner.pageNo = page + 1;
-            ReaderApplication app = owner.app;
-            final List Bitmap = ApiClient.fetchRank(
+            final List loaded = ApiClient.fetchRank(
                     owner.keyword, owner.pageNo);
             owner.handler.post(new Runnable() {
                 public void run() {
                     // With a null list the results are dropped and no refresh is sent.
                     if (owner.books != null) {
-                        for (int i = 0; i < Bitmap.size(); i++) {
-                            owner.books.add(Bitmap.get(i));
+                        for (int i = 0; i < loaded.size(); i++) {
+                            owner.books.add(loaded.get(i));
                         }
                         owner.handler.dispatchMessage(owner.handler.obtainMessage(2));
                     }

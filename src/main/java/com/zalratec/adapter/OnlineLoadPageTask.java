@@ -1,7 +1,6 @@
 package com.zalratec.adapter;
 
 import com.zalratec.net.ApiClient;
-import com.miledor.android.reader.ReaderApplication;
 
 import java.util.List;
 
@@ -22,15 +21,14 @@ final class OnlineLoadPageTask implements Runnable {
 			// Raised before the fetch so footer binds stop matching; after an exception it is
 			// restored.
 			owner.pageNo = page + 1;
-			ReaderApplication app = owner.app;
-			final List Bitmap = ApiClient.fetchTypeList(
+			final List loaded = ApiClient.fetchTypeList(
 					owner.category, owner.pageNo, owner.sortType);
 			owner.handler.post(new Runnable() {
 				public void run() {
 					// A null list drops the results and sends no refresh.
 					if (owner.books != null) {
-						for (int i = 0; i < Bitmap.size(); i++) {
-							owner.books.add(Bitmap.get(i));
+						for (int i = 0; i < loaded.size(); i++) {
+							owner.books.add(loaded.get(i));
 						}
 						owner.handler.dispatchMessage(owner.handler.obtainMessage(2));
 					}
