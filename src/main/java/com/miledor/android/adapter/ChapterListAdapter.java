@@ -89,7 +89,7 @@ public final class ChapterListAdapter extends BaseAdapter {
 			// A size that is not a multiple of 20 means the last page has arrived. For example, 37
 			// chapters show the end text while 40 keep the spinner.
 			if ((this.chapters == null) || (this.chapters.size() % 20 != 0)) {
-				view.findViewById(R.id.addprogressBar).setVisibility(4);
+				view.findViewById(R.id.addprogressBar).setVisibility(View.INVISIBLE);
 				String str;
 				if ((this.chapters != null) && (this.chapters.size() > 0))
 					str = "已到最后一页";
@@ -109,7 +109,7 @@ public final class ChapterListAdapter extends BaseAdapter {
 					}
 				} else {
 					// Reached only with an empty list, since a size of 0 is a multiple of 20.
-					view.findViewById(R.id.addprogressBar).setVisibility(4);
+					view.findViewById(R.id.addprogressBar).setVisibility(View.INVISIBLE);
 					String str = "没有找到";
 					if ((this.chapters != null) && (this.chapters.size() > 0))
 						str = "已到最后一页";

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
+import android.view.View;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
@@ -32,9 +33,9 @@ final class BookInfoHandler extends Handler {
         } else {
             if (message.what == 3) {
                 if (activity.bookInfo != null) {
-                    activity.noNetView.setVisibility(8);
-                    activity.scrollView.setVisibility(0);
-                    activity.bookInfoView.setVisibility(0);
+                    activity.noNetView.setVisibility(View.GONE);
+                    activity.scrollView.setVisibility(View.VISIBLE);
+                    activity.bookInfoView.setVisibility(View.VISIBLE);
                     activity.nameView.setText(activity.bookInfo.getBookName());
                     activity.authorView.setText((new StringBuilder("")).append(activity.bookInfo.getAuthor()).toString());
                     DecimalFormat decimalformat = new DecimalFormat("#.#");
@@ -72,10 +73,10 @@ final class BookInfoHandler extends Handler {
                         }
                     }
                 }
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
             } else
             if (message.what == 4) {
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 activity.getApp().notifyHandler();
                 Intent intent = new Intent();
                 intent.setClass(activity.getApplicationContext(), ReaderActivity.class);
@@ -94,8 +95,8 @@ final class BookInfoHandler extends Handler {
             else
             if (message.what == 7)
             {
-                activity.noNetView.setVisibility(0);
-                activity.scrollView.setVisibility(8);
+                activity.noNetView.setVisibility(View.VISIBLE);
+                activity.scrollView.setVisibility(View.GONE);
             }
         }
     }

@@ -28,11 +28,11 @@ final class ReadOnlineClickListener implements android.view.View.OnClickListener
                 intent.setAction(String.valueOf(bookcase.id));
                 activity.startActivity(intent);
             } else if (bookcase != null) {
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 activity.getApp().getTaskPool().execute(new AddBookcaseRunnable(this, bookcase.id, false));
             } else {
                 // not on the shelf yet: add it and load its chapters in the background
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 try {
                     bookcase = new Bookcase();
                     bookcase.bookNo = activity.bookInfo.getStatus();

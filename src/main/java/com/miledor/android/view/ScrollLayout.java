@@ -96,7 +96,7 @@ public class ScrollLayout extends ViewGroup {
 			return true;
 		} else {
 			switch (action) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				this.totalDy = 0.0F;
 				this.totalDx = 0.0F;
 				this.downX = x;
@@ -104,11 +104,11 @@ public class ScrollLayout extends ViewGroup {
 				// A touch that lands while a scroll animation runs is intercepted at once.
 				this.scrolling = (this.scroller.isFinished()) ? 0 : 1;
 				break;
-			case 3:
-			case 1:
+			case MotionEvent.ACTION_CANCEL:
+			case MotionEvent.ACTION_UP:
 				this.scrolling = 0;
 				break;
-			case 2:         
+			case MotionEvent.ACTION_MOVE:         
 				float dx = Math.abs(this.downX - x);
 				this.totalDx += Math.abs(x - this.downX);
 				this.totalDy += Math.abs(y - this.downY);
@@ -198,7 +198,7 @@ public class ScrollLayout extends ViewGroup {
 		float y = event.getY();
 
 		switch (action) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 
 			if (!this.scroller.isFinished()){
 				this.scroller.abortAnimation();
@@ -206,7 +206,7 @@ public class ScrollLayout extends ViewGroup {
 
 			this.downX = x;
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 
 			
 			int deltaX = (int) (this.downX - x);
@@ -216,7 +216,7 @@ public class ScrollLayout extends ViewGroup {
 			scrollBy(deltaX, 0);
 			break;
 
-		case 1:
+		case MotionEvent.ACTION_UP:
 			VelocityTracker velocityTracker = this.velocityTracker;
 			velocityTracker.computeCurrentVelocity(1000);
 			int velocityX = (int) velocityTracker.getXVelocity();
@@ -242,7 +242,7 @@ public class ScrollLayout extends ViewGroup {
 			this.scrolling = 0;
 			break;
 
-		case 3:
+		case MotionEvent.ACTION_CANCEL:
 			int pageWidth = getWidth();
 			scrollToPage((getScrollX() + pageWidth / 2) / pageWidth);
 			if (this.velocityTracker != null) {

@@ -71,7 +71,7 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
     final void refreshDots() {
         this.dotsContainer.removeAllViews();
         for (int i = 0; i < this.pageCount; i++) {
-            LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(0, -1);
+            LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
 
             localLayoutParams.weight = 1.0F;
             RelativeLayout localRelativeLayout = new RelativeLayout(this.getContext());
@@ -82,9 +82,8 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
             } else {
                 localImageView.setBackgroundResource(R.drawable.dot_unselected);
             }
-            RelativeLayout.LayoutParams localParams2 = new RelativeLayout.LayoutParams(-2, -2);
-            // Rule 13 is CENTER_IN_PARENT.
-            localParams2.addRule(13);
+            RelativeLayout.LayoutParams localParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            localParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
             localRelativeLayout.addView(localImageView, localParams2);
             this.dotsContainer.addView(localRelativeLayout, localLayoutParams);
         }
@@ -252,12 +251,12 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
         this.velocityTracker.addMovement(event);
 
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
 
                 this.downX = event.getRawX();
                 break;
 
-            case 1:
+            case MotionEvent.ACTION_UP:
 
                 this.upX = event.getRawX();
                 if (this.isWithinBounds()) {
@@ -295,7 +294,7 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
                 this.velocityTracker = null;
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.rawX = event.getRawX();
                 int dx = (int) (this.rawX - this.downX);
 
