@@ -77,12 +77,12 @@ public final class BookDao extends BaseDao {
 	  * row matches.
 	  */
 	 private synchronized boolean chapterExists(
-	 int paramInt1, int paramInt2) {
+	 int chapterId, int bookId) {
 	 StringBuilder localStringBuilder = new StringBuilder();
 	 localStringBuilder
 	 .append("select cid from book_chapter where chapter_id = ")
-	 .append(paramInt1).append(" and book_id=")
-	 .append(paramInt2);
+	 .append(chapterId).append(" and book_id=")
+	 .append(bookId);
 	 return exists(localStringBuilder.toString());
 
 	 }
@@ -91,10 +91,10 @@ public final class BookDao extends BaseDao {
 	/**
 	 * Id 0 is ignored. Delete failures are printed and swallowed, so callers never see them.
 	 */
-	private static void deleteBookFile(int paramInt) {
-		if (paramInt != 0)
+	private static void deleteBookFile(int bookId) {
+		if (bookId != 0)
 			try {
-				IoUtils.delete(StorageUtils.getBookPath(paramInt));
+				IoUtils.delete(StorageUtils.getBookPath(bookId));
 				return;
 			} catch (Exception localException) {
 				localException.printStackTrace();
@@ -193,10 +193,10 @@ public final class BookDao extends BaseDao {
 		// ChapterListRowMapper stores the sort column in durationSeconds. maxIndex is the largest
 		// such value over all rows returned, or -1 for a book with no chapters, so then every chapter
 		// qualifies.
-		List localList2 = getChapters(bookId);
-		if (localList2 != null) {
-			for (int k = 0; k < localList2.size(); k++) {
-				maxIndex = Math.max(maxIndex, ((ReadRecord) localList2.get(k)).durationSeconds);
+		List savedChapters = getChapters(bookId);
+		if (savedChapters != null) {
+			for (int k = 0; k < savedChapters.size(); k++) {
+				maxIndex = Math.max(maxIndex, ((ReadRecord) savedChapters.get(k)).durationSeconds);
 			}
 		}
 
@@ -554,11 +554,11 @@ public final class BookDao extends BaseDao {
 	/**
 	 * The book_no>0 condition means 0 or negative numbers never match, and null is returned.
 	 */
-	public final Bookcase getBookcaseByBookNo(int paramInt) {
+	public final Bookcase getBookcaseByBookNo(int bookNo) {
 		StringBuilder localStringBuilder = new StringBuilder();
 		localStringBuilder
 				.append("SELECT _id,file_path,book_no,out_book_no,book_name,author,cover_image_name,last_read_time,create_time,reading_begin_position,reading_chapter_index,reading_progress,read_state ,sort,source_flag,last_chapter_id,last_sync_time FROM book_case where book_no=")
-				.append(paramInt).append(" and book_no>0");
+				.append(bookNo).append(" and book_no>0");
 		return ((Bookcase) querySingle(localStringBuilder.toString(),
 				this.bookcaseMapper));
 	}
