@@ -113,21 +113,16 @@ public class SlidingSwitcherView extends RelativeLayout implements View.OnTouchL
     public SlidingSwitcherView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.ATTR_3);
-        boolean enableAuto = a.getBoolean(0, false);
-        this.autoEnabled = enableAuto;
-        if(enableAuto) {
-            // When attribute 0 is true, AutoPageTurnTask runs on a Timer thread every 3000 ms
-            // after a first 3000 ms delay.
-            this.autoTimer = new Timer();
-            this.autoTimer.scheduleAtFixedRate(new AutoPageTurnTask(this), 3000, 3000);
-        }
+        this.autoEnabled = a.getBoolean(0, false);
         a.recycle();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (this.autoEnabled && this.autoTimer == null) {
+        // When attribute 0 is true, AutoPageTurnTask runs on a Timer thread every 3000 ms after a
+        // first 3000 ms delay, while the view is attached.
+        if (this.autoEnabled) {
             this.autoTimer = new Timer();
             this.autoTimer.scheduleAtFixedRate(new AutoPageTurnTask(this), 3000, 3000);
         }

@@ -6,6 +6,7 @@ import com.zalratec.net.ApiClient;
 import com.miledor.android.preload.ReaderSettings;
 import com.miledor.android.pojo.ReadRecord;
 import com.miledor.android.utils.Encoding;
+import com.miledor.android.utils.IoUtils;
 import com.miledor.android.utils.StorageUtils;
 import com.miledor.android.utils.StringUtils;
 
@@ -32,7 +33,6 @@ public final class ZipExporter extends ReaderSettings {
             File file = new File(StorageUtils.bookDirectory(bid), cid);
             FileOutputStream stream = new FileOutputStream(file);
             ZipOutputStream zos = new ZipOutputStream(stream);
-            boolean written = false;
             try {
                 // The entry name is the same as the file name.
                 zos.putNextEntry(new ZipEntry(cid));
@@ -41,13 +41,12 @@ public final class ZipExporter extends ReaderSettings {
                 // the archive's trailing directory.
                 zos.close();
                 stream.close();
-                written = true;
-            } finally {
-                if(!written) {
-                    try { zos.close(); } catch(Exception ignored) { }
-                    try { stream.close(); } catch(Exception ignored) { }
-                    file.delete();
-                }
+            } catch(Exception e) {
+                // A failed write leaves no partial file behind.
+                IoUtils.closeQuietly(zos);
+                IoUtils.closeQuietly(stream);
+                file.delete();
+                throw e;
             }
 
             data = TextUtils.isEmpty(data) ? "fail~~" : "success";
