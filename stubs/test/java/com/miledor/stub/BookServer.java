@@ -48,6 +48,8 @@ public final class BookServer {
 	private static final String RUNNING = "bookserver.address";
 	/** While a test sets this system property, every request is answered 503, as by a server that is down. */
 	public static final String DOWN = "bookserver.down";
+	/** The system property, followed by an action, that holds the query of its last request, down or not. */
+	private static final String QUERY = "bookserver.query.";
 	/** The machine's font (Debian's fonts-dejavu-core) that every font download is a copy of. */
 	private static final String FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf";
 	private static HttpServer server;
@@ -111,12 +113,14 @@ public final class BookServer {
 
 	private void handle(HttpExchange ex) throws IOException {
 		try {
-			if (System.getProperty(DOWN) != null) {
+			boolean down = System.getProperty(DOWN) != null;
+			Map<String, String> q = params(ex.getRequestURI().getRawQuery());
+			System.setProperty(QUERY + q.get("action"), String.valueOf(ex.getRequestURI().getRawQuery()));
+			if (down) {
 				reply(ex, new Reply(503, "text/plain", "down"));
 				return;
 			}
 			String path = ex.getRequestURI().getRawPath();
-			Map<String, String> q = params(ex.getRequestURI().getRawQuery());
 			if ("POST".equals(ex.getRequestMethod())) {
 				q.putAll(params(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 			}
@@ -177,6 +181,12 @@ public final class BookServer {
 		OutputStream out = ex.getResponseBody();
 		out.write(reply.body);
 		out.close();
+	}
+
+	/** The query of the last request of the action, as the server read it; null before one came. */
+	public static Map<String, String> lastQuery(String action) {
+		String raw = System.getProperty(QUERY + action);
+		return raw == null ? null : params(raw);
 	}
 
 	private static Map<String, String> params(String raw) {

@@ -123,7 +123,7 @@ public final class ApiClient {
 		try{
 			String cmd = ("http://books.example/api/?action=register&id=0&type=android&imei="+device.imei+"&version="+device.version+"&name="+URLEncoder.encode(name.trim(), "UTF-8")+
 					"&passwd="+URLEncoder.encode(passwd.trim(), "UTF-8")+"&model="+device.model+"&session="+device.session+"&uid="+device.uid +"")+
-					(device.osVersion+"&os_name="+device.osName+"&screen_size="+device.screenSize+"&page=0&_t"+re+"&sgin="+
+					(device.osVersion+"&os_name="+device.osName+"&screen_size="+device.screenSize+"&page=0&_t="+re+"&sgin="+
 							sg);
 			HttpGet _request = new HttpGet(cmd);
 			DefaultHttpClient _httpClient = new DefaultHttpClient();
