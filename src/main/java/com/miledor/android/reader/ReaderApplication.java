@@ -163,7 +163,8 @@ public class ReaderApplication extends Application {
 		setPreference("userImei", paramUserInfo.getImei());
 		setPreference("userName", paramUserInfo.getName());
 		setPreference("userNickname", paramUserInfo.getNickname());
-		setPreference("userPassword", paramUserInfo.getPassword());
+		// The password is not kept in the settings file, so an earlier one is cleared.
+		setPreference("userPassword", "");
 		setPreference("userPhone", paramUserInfo.getPhone());
 		setPreference("userProvince", paramUserInfo.getProvince());
 		return true;
@@ -238,7 +239,8 @@ public class ReaderApplication extends Application {
 		setPreference("userImei", paramUserInfo.getImei());
 		setPreference("userName", paramUserInfo.getName());
 		setPreference("userNickname", paramUserInfo.getNickname());
-		setPreference("userPassword", paramUserInfo.getPassword());
+		// The password is not kept in the settings file, so an earlier one is cleared.
+		setPreference("userPassword", "");
 		setPreference("userPhone", paramUserInfo.getPhone());
 		setPreference("userProvince", paramUserInfo.getProvince());
 		return true;
