@@ -9,12 +9,13 @@ final class PrepareBookRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// If createReader throws, message 1 is never sent to the handler.
+		// Message 1 is sent also when createReader throws, so the handler can show the failure.
 		try {
 			((ReaderBaseActivity) activity).bookReader = activity.createReader();
 			activity.messageHandler.sendEmptyMessage(1);
 		} catch (Exception e) {
 			e.printStackTrace();
+			activity.messageHandler.sendEmptyMessage(1);
 		}
 	}
 

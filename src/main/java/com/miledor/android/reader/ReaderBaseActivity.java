@@ -126,7 +126,7 @@ public abstract class ReaderBaseActivity extends BaseActivity {
 		activity.openBook(bookId);
 	}
 	
-	private void showExitDialog(String message) {
+	void showExitDialog(String message) {
 		CommonAlertDialog cancelBookDialog = new CommonAlertDialog(this,
 				"退出", message);
 		cancelBookDialog.setPositiveButton("退出阅读", new CancelAndExitListener(this,cancelBookDialog));

@@ -14,8 +14,9 @@ final class ReaderHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		// Message 1: creation finished. The dialog always closes, but the reading layout is built
-		// only if bookReader is set. Message 2: arg1 is a percentage.
+		// Message 1: creation finished. The dialog always closes; the reading layout is built if
+		// bookReader is set, and otherwise the exit dialog says the book can't be read. Message 2:
+		// arg1 is a percentage.
 		if (msg.what == 1) {
 			activity.loadingDialog.dismiss();
 			if (((ReaderBaseActivity) activity).bookReader != null) {
@@ -26,6 +27,8 @@ final class ReaderHandler extends Handler {
 				ReaderBaseActivity.initStatusBar(activity);
 				ReaderBaseActivity.initAnimations(activity);
 				activity.onReaderCreated(((ReaderBaseActivity) activity).bookReader);
+			} else {
+				activity.showExitDialog("程序出现未知错误，无法进入阅读");
 			}
 		} else if (msg.what == 2) {
 			activity.loadingDialog.setMessage("文件预理完成" + msg.arg1 + "% 。");

@@ -362,6 +362,11 @@ public class ReadingJobTest {
 		assertEquals(2, chapters.size());
 		assertEquals("第二回 悟彻菩提", ((ReadRecord) chapters.get(1)).bookName);
 		assertEquals("OEBPS/text/c2.xhtml", ((ReadRecord) chapters.get(1)).note);
+
+		// a file that is no EPUB archive: the loading ends in the dialog that leaves the reader
+		controller(shelve("坏.epub", "no archive".getBytes("UTF-8")));
+		await(() -> dialogShowing() && ((TextView) ShadowDialog.getLatestDialog().getWindow().getDecorView()
+				.findViewWithTag("message")).getText().toString().contains("无法进入阅读"));
 	}
 
 	/** Book 1001 on the shelf with its three chapter rows as the server has them, none on the device. */
