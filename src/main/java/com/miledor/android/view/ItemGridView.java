@@ -253,9 +253,9 @@ public class ItemGridView extends View {
 				pageBitmap = Bitmap.createBitmap(width, contentHeight > 0 ? contentHeight : height,
 						Bitmap.Config.ARGB_8888);
 			} else {
-				// At least one item must exist here; 7 items, 3 columns, height 600 gives
-				// rowHeight 200.
-				rowHeight = items.size() % columns == 0 ? height
+				// 7 items, 3 columns, height 600 gives rowHeight 200; with no items yet the one row
+				// fills the height.
+				rowHeight = items.size() % columns == 0 && items.size() > 0 ? height
 						/ (items.size() / columns)
 						: height / (items.size() / columns + 1);
 				pageBitmap = Bitmap.createBitmap(width, height,

@@ -94,6 +94,11 @@ public class ViewsTest {
 		touch(grid, MotionEvent.ACTION_DOWN, 150, 150);
 		touch(grid, MotionEvent.ACTION_UP, 150, 150);
 		assertEquals(3, touched[0]);
+
+		// A grid without a row height can be drawn before it has items.
+		ItemGridView empty = new ItemGridView(grid.getContext(), null);
+		empty.layout(0, 0, 200, 200);
+		empty.draw(new Canvas(shot));
 	}
 
 	@Test
