@@ -123,6 +123,7 @@ public final class BookListAdapter extends BaseAdapter {
 				solver.intro.setText(intro.trim());
 
 				ImageView cover = solver.cover;
+				cover.setTag((int) currentBook.getGid());
 
 				// Stays true unless a local cover loads, so recycled rows never keep another
 				// book's picture.

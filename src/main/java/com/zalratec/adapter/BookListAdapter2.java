@@ -167,6 +167,7 @@ public final class BookListAdapter2 extends BaseAdapter
 				// rendered.
 				viewHolder.intro.setText(Html.fromHtml(intro.trim()));
 
+				viewHolder.cover.setTag((int) currentBook.getGid());
 				boolean needDefaultCover = true;
 				if (app.getBookshelfOption().enabled)
 				{

@@ -26,7 +26,8 @@ final class BookListHandler2 extends Handler
 		switch (message.what) {
 		case 1:
 			// 封面
-			if (message.obj != null)
+			// A row that shows another book by now keeps its cover.
+			if (message.obj != null && Integer.valueOf(message.arg1).equals(((ImageView) message.obj).getTag()))
 			{
 				// arg1 is the gid cast to int, which rebuilds the name BookCoverDownloadTask
 				// wrote.

@@ -158,6 +158,7 @@ public final class KeywordBookListAdapter extends BaseAdapter {
 				 solver.intro.setText(Html.fromHtml(intro.trim()));
 				 
 				 ImageView cover = solver.cover;
+				 cover.setTag((int) currentBook.getGid());
 				 
 				 boolean recover = true;
 				 if (app.getBookshelfOption().enabled) // 开启了封面图片下载策略

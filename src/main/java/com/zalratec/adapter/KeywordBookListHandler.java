@@ -25,7 +25,8 @@ final class KeywordBookListHandler extends Handler {
             // A cover download ended, so cover_<arg1>.jpg is reloaded; if that fails the view
             // keeps its image.
             case 1:
-                if (msg.obj != null) {
+                // A row that shows another book by now keeps its cover.
+                if (msg.obj != null && Integer.valueOf(msg.arg1).equals(((ImageView) msg.obj).getTag())) {
                     ImageView cover = (ImageView) msg.obj;
                     //读取封面文件
                     Bitmap bitmap = BitmapLoader.loadBitmap(

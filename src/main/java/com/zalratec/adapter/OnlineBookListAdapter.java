@@ -168,6 +168,7 @@ public final class OnlineBookListAdapter extends BaseAdapter {
 				solver.intro.setText(intro.trim());
 
 				ImageView cover = solver.cover;
+				cover.setTag((int) currentBook.getGid());
 
 				boolean recover = true;
 				if (app.getBookshelfOption().enabled) // 开启了封面图片下载策略

@@ -27,7 +27,8 @@ final class OnlineBookListHandler extends Handler {
 		// handler's Looper thread.
 		switch (msg.what) {
 		case 1:
-			if (msg.obj != null) {
+			// A row that shows another book by now keeps its cover.
+			if (msg.obj != null && Integer.valueOf(msg.arg1).equals(((ImageView) msg.obj).getTag())) {
 				ImageView cover = (ImageView) msg.obj;
 				// 读取封面文件
 				Bitmap bitmap = BitmapLoader.loadBitmap(

@@ -164,6 +164,7 @@ public final class OnlineInfoAdapter extends BaseAdapter
 				}
 				viewHolder.intro.setText(intro.trim());
 				
+				viewHolder.cover.setTag((int) currentBook.getGid());
 				boolean needDefaultCover = true;
 				if (app.getBookshelfOption().enabled)
 				{

@@ -27,7 +27,8 @@ final class OnlineInfoHandler extends Handler
 
 		case 1:
 			// What 1: a cover download ended; obj is the target view, arg1 the gid.
-			if (msg.obj != null)
+			// A row that shows another book by now keeps its cover.
+			if (msg.obj != null && Integer.valueOf(msg.arg1).equals(((ImageView) msg.obj).getTag()))
 			{
 				ImageView imgNotieBookCover = (ImageView)msg.obj;
 				

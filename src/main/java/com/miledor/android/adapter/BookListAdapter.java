@@ -146,6 +146,7 @@ public final class BookListAdapter extends BaseAdapter {
 
 			// The default cover shows unless the cached file decodes; a queued download swaps it
 			// in later.
+			holder.cover.setTag(currentBook.getType());
 			boolean needLoad = true;
 			if (app.getBookshelfOption().enabled) {
 				String cp = StorageUtils.getCachePath() + "cover_"

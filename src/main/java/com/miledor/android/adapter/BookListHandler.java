@@ -20,7 +20,8 @@ final class BookListHandler extends Handler {
 		// Runs on the looper of the thread that created the adapter.
 		switch (msg.what) {
 		case 1:// 更新封面
-			if (msg.obj != null) {
+			// A row that shows another book by now keeps its cover.
+			if (msg.obj != null && Integer.valueOf(msg.arg1).equals(((ImageView) msg.obj).getTag())) {
 				ImageView iv = (ImageView) msg.obj;
 				// This is the cache name CoverLoadTask writes; if decoding fails, the default
 				// cover stays.

@@ -132,6 +132,7 @@ public final class OnlineBookAdapter extends BaseAdapter {
 				desc = "暂无简介。";
 			}
 			viewHolder.intro.setText(desc.trim());
+			viewHolder.cover.setTag(this.book.getType());
 			boolean isShow = true;
 			if (this.application.getBookshelfOption().enabled) {
 				// Same cover_<type>.jpg name that OnlineBookHandler rebuilds from arg1.

@@ -25,7 +25,8 @@ final class OnlineBookHandler extends Handler {
 			break;
 		case 1:
 			// 封面下载完成
-			if (message.obj != null) {
+			// A row that shows another book by now keeps its cover.
+			if (message.obj != null && Integer.valueOf(message.arg1).equals(((ImageView) message.obj).getTag())) {
 				final ImageView imageView = (ImageView) message.obj;
 				// Must match the name used in getView, with the type taken from arg1. A failed
 				// decode leaves the default cover in place.

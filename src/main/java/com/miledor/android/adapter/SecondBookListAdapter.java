@@ -146,6 +146,7 @@ public final class SecondBookListAdapter extends BaseAdapter {
 
 			// The default cover shows unless the cached file decodes; a queued download swaps it
 			// in later.
+			holder.coverView.setTag(currentBook.getType());
 			boolean needLoad = true;
 			if (app.getBookshelfOption().enabled) {
 				String cp = StorageUtils.getCachePath() + "cover_"
