@@ -19,9 +19,15 @@ final class BookPageLoadTask implements Runnable
 	{
 		try
 		{
-			// Raised before the search so the footer check stops matching while it runs.
+			// Raised before the search so the footer check stops matching while it runs; a
+			// search that gives no books (a failed one) sets it back.
 			adapter.page = pageIndex + 1;
 			final List ss = ApiClient.searchBooks(adapter.keyword, pageIndex + 1,adapter.type);
+			if (ss.isEmpty())
+			{
+				adapter.page = pageIndex;
+				return;
+			}
 			adapter.handler.post(new Runnable()
 			{
 				public void run()

@@ -17,11 +17,15 @@ final class KeywordLoadPageTask implements Runnable {
     @Override
     public final void run() {
         try {
-            // Raised before the fetch so footer binds stop matching; after an exception it is
-            // restored.
+            // Raised before the fetch so footer binds stop matching; when no books come back (a
+            // failed fetch) or after an exception it is restored.
             owner.pageNo = page + 1;
             final List loaded = ApiClient.fetchRank(
                     owner.keyword, owner.pageNo);
+            if (loaded.isEmpty()) {
+                owner.pageNo = page;
+                return;
+            }
             owner.handler.post(new Runnable() {
                 public void run() {
                     // With a null list the results are dropped and no refresh is sent.

@@ -19,8 +19,8 @@ final class LoadMoreTask implements Runnable
 	{
 		try
 		{
-				// Raised before the fetch so the footer check stops matching while it runs; on an
-				// exception it is restored.
+				// Raised before the fetch so the footer check stops matching while it runs; when no
+				// books come back or on an exception it is restored.
 				adapter.page = pageIndex+1;
 				List tmpItems = null;
 				if (adapter.type == 1)
@@ -32,7 +32,7 @@ final class LoadMoreTask implements Runnable
 					tmpItems = ApiClient.fetchChannel(adapter.category,adapter.page, adapter.type);
 				}
 				
-				if (tmpItems != null)
+				if (tmpItems != null && !tmpItems.isEmpty())
 				{
 					final List loaded = tmpItems;
 					adapter.handler.post(new Runnable()
@@ -50,6 +50,11 @@ final class LoadMoreTask implements Runnable
 							}
 						}
 					});
+				}
+				else
+				{
+					// A failed fetch gives no books; the footer then asks for this page again.
+					adapter.page = pageIndex;
 				}
 			
 		}

@@ -18,11 +18,15 @@ final class OnlineLoadPageTask implements Runnable {
 	public final void run() {
 
 		try {
-			// Raised before the fetch so footer binds stop matching; after an exception it is
-			// restored.
+			// Raised before the fetch so footer binds stop matching; when no books come back (a
+			// failed fetch) or after an exception it is restored.
 			owner.pageNo = page + 1;
 			final List loaded = ApiClient.fetchTypeList(
 					owner.category, owner.pageNo, owner.sortType);
+			if (loaded.isEmpty()) {
+				owner.pageNo = page;
+				return;
+			}
 			owner.handler.post(new Runnable() {
 				public void run() {
 					// A null list drops the results and sends no refresh.

@@ -14,9 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,9 +33,12 @@ import com.miledor.android.reader.R;
 import com.miledor.android.reader.ReaderActivity;
 import com.miledor.android.reader.ReaderApplication;
 import com.miledor.android.reader.Screens;
+import com.miledor.android.utils.StorageUtils;
 import com.miledor.stub.BookServer;
 import com.zalratec.book.ChapterInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -167,6 +174,42 @@ public class StoreJobTest {
 		assertEquals(Arrays.asList(DRAGON, "Sword of the Silent Sea", "Sea Road 1"),
 				shown(channel, list, R.id.noticeInfoBookName).subList(0, 3));
 		tapBook(channel, list, 0, 1001, 2001);
+
+		// a row that shows another book before its cover download ends keeps that book's cover
+		File dragonCover = new File(StorageUtils.getCacheDir(), "cover_1001.jpg");
+		File swordCover = new File(StorageUtils.getCacheDir(), "cover_1002.jpg");
+		await(() -> dragonCover.length() > 0 && swordCover.length() > 0);
+		dragonCover.delete();
+		Bitmap sword = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		sword.eraseColor(Color.MAGENTA);
+		try (FileOutputStream out = new FileOutputStream(swordCover)) {
+			sword.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		View row = list.getAdapter().getView(0, null, list);
+		while (dragonCover.length() == 0) {
+			Thread.sleep(20);
+		}
+		Thread.sleep(300);
+		list.getAdapter().getView(1, row, list);
+		Screens.idle();
+		ImageView cover = (ImageView) row.findViewById(R.id.noticeInfoBookCover);
+		assertEquals(Color.MAGENTA, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(4, 4));
+
+		// a next page that fails to come is asked for again at the list's next end
+		final int count = list.getCount();
+		System.setProperty(BookServer.DOWN, "1");
+		try {
+			scrollToEnd(channel, list);
+			await(() -> "2".equals(BookServer.lastQuery("channel").get("page")));
+		} finally {
+			System.clearProperty(BookServer.DOWN);
+		}
+		await(() -> {
+			list.setSelection(0);
+			settle(channel);
+			scrollToEnd(channel, list);
+			return list.getCount() > count;
+		});
 	}
 
 	@Test
