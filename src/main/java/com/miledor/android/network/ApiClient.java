@@ -26,6 +26,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -34,8 +35,11 @@ import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpRequestRetryHandler;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -122,10 +126,12 @@ public final class ApiClient {
 		String sg = HashUtils.hash(device.signKey + "register" + sign);
 		try{
 			String cmd = ("http://books.example/api/?action=register&id=0&type=android&imei="+device.imei+"&version="+device.version+"&name="+URLEncoder.encode(name.trim(), "UTF-8")+
-					"&passwd="+URLEncoder.encode(passwd.trim(), "UTF-8")+"&model="+device.model+"&session="+device.session+"&uid="+device.uid +"")+
+					"&model="+device.model+"&session="+device.session+"&uid="+device.uid +"")+
 					(device.osVersion+"&os_name="+device.osName+"&screen_size="+device.screenSize+"&page=0&_t="+re+"&sgin="+
 							sg);
-			HttpGet _request = new HttpGet(cmd);
+			// The password travels in the body of a POST, not in the address.
+			HttpPost _request = new HttpPost(cmd);
+			_request.setEntity(new UrlEncodedFormEntity(Collections.singletonList(new BasicNameValuePair("passwd", passwd.trim())), "UTF-8"));
 			DefaultHttpClient _httpClient = new DefaultHttpClient();
 			HttpResponse _response = _httpClient.execute(_request);
 			int _code = _response.getStatusLine().getStatusCode();

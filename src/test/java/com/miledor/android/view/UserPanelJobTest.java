@@ -214,8 +214,9 @@ public class UserPanelJobTest {
 		assertEquals("用户名已存在!", registerAs(activity, "reader"));
 		String name = "r" + System.nanoTime() % 1000000000L;
 		assertEquals("恭喜注册成功", registerAs(activity, name));
-		// the request carries the time that its signature is made from
+		// the request carries the time that its signature is made from, and no password in its address
 		assertTrue(BookServer.lastQuery("register").get("_t").matches("\\d+"));
+		assertFalse(BookServer.lastQuery("register").containsKey("passwd"));
 		assertEquals("用户名已存在!", registerAs(activity, name));
 		assertEquals("请输入4-16个字符的用户名", registerAs(activity, "abc"));
 	}
