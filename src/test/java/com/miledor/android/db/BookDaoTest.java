@@ -123,4 +123,15 @@ public class BookDaoTest {
 		assertEquals("Chapter 1", chapter.bookName);
 		assertEquals(7, chapter.updateTime);
 	}
+
+	@Test
+	public void aVersion3DatabaseIsMadeAfreshWithTheCurrentTables() {
+		SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("reader.db", 0, null);
+		old.execSQL("create table book_case(_id integer primary key autoincrement, book_name text)");
+		old.setVersion(3);
+		old.close();
+
+		int id = dao.addBookcase(new Bookcase("Dragon", "Lin Feng", 1001, 2001, 1));
+		assertEquals(2001, dao.getBookcase(id).outBookNo);
+	}
 }
