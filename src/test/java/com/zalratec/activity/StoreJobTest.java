@@ -186,7 +186,8 @@ public class StoreJobTest {
 			sword.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		View row = list.getAdapter().getView(0, null, list);
-		while (dragonCover.length() == 0) {
+		// waits without running the main thread, so the download's message stays queued
+		for (int i = 0; i < 750 && dragonCover.length() == 0; i++) {
 			Thread.sleep(20);
 		}
 		Thread.sleep(300);

@@ -12,11 +12,10 @@ final class PrepareBookRunnable implements Runnable {
 		// Message 1 is sent also when createReader throws, so the handler can show the failure.
 		try {
 			((ReaderBaseActivity) activity).bookReader = activity.createReader();
-			activity.messageHandler.sendEmptyMessage(1);
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.messageHandler.sendEmptyMessage(1);
 		}
+		activity.messageHandler.sendEmptyMessage(1);
 	}
 
 }
